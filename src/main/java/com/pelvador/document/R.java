@@ -1,0 +1,6 @@
+package com.pelvador.document;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,102 @@
+package com.telmebex.newdoctor.ui.video_consultation.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telmebex.newdoctor.R;
+import com.telmebex.newdoctor.http.bean.VideoConsultationRecordBean;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsultationRecordBean.ItemsBean, BaseViewHolder> {
+
+    /**
+     * Only minutes and seconds are formatted, so a countdown of an hour or more wraps around and
+     * loses the hours.
+     */
+    private SimpleDateFormat fmat = new SimpleDateFormat("mm:ss");
+
+    public VideoConsultationRecordAdapter(List<VideoConsultationRecordBean.ItemsBean> data) {
+        super(R.layout.adapter_video_consultation_record, data);
+        addChildClickViewIds(R.ViewIds.tv_checking_data, R.ViewIds.tv_open_status);
+    }
+
+    /**
+     * Treats the millisecond count as a time instant and formats it as mm:ss. With the device time
+     * zone, this only shows the true remaining duration when the zone offset is a whole number of
+     * hours.
+     */
+    public String getHMS(long ms) {
+        //传入的数据时毫秒数需转换成时间戳
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(ms);
+        Date firstTime = cal.getTime();
+        return fmat.format(firstTime);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, VideoConsultationRecordBean.ItemsBean item) {
+        helper.setText(R.ViewIds.tv_patient_value, item.getUname() + " "
+                + item.getSex() + " " + item.getAge() + item.getPatient_ageUnit());
+        helper.setText(R.ViewIds.tv_payment_status, palyStatus(item.getPay_status()));
+        helper.setText(R.ViewIds.tv_prescription_value, item.getPrice_timelength());
+        helper.setText(R.ViewIds.tv_time_value, item.getAppoint_date() + " " + item.getStart_time() + "-" + item.getEnd_time());
+
+        // The slot can be opened only while the server time is strictly between the start and end
+        // and the order is paid (2). The countdown shows the seconds left until the end.
+        if (item.getStart_timestamp() < item.getServer_timestamp() && item.getEnd_timestamp() > item.getServer_timestamp() && item.getPay_status() ==2) {
+            helper.setEnabled(R.ViewIds.tv_open_status, true);
+            // The timestamps are in seconds, hence the multiplication by 1000 for getHMS.
+            helper.setText(R.ViewIds.tv_open_status, "请点击开始（" + getHMS((item.getEnd_timestamp() - item.getServer_timestamp()) * 1000l) + "）");
+        } else {
+            helper.setEnabled(R.ViewIds.tv_open_status, false);
+            long distance = (item.getStart_timestamp() - item.getServer_timestamp());
+            // A paid order shows a countdown once the server time is within getDistanceStart
+            // seconds of the start, and not after it.
+            if (distance <= item.getDistanceStart() && distance >= 0 && item.getPay_status() ==2) {
+                helper.setText(R.ViewIds.tv_open_status, "未开始（" + getHMS(distance * 1000l) + "）");
+            } else if (item.getStatus() == 4 || item.getStatus() == 5) {
+                helper.setText(R.ViewIds.tv_open_status, videoStatus(item.getStatus()));
+            }else if (item.getEnd_timestamp() < item.getServer_timestamp() && (item.getStatus() ==1 || item.getStatus() ==2)) {
+                helper.setText(R.ViewIds.tv_open_status, "已取消");
+            }else if (item.getEnd_timestamp() < item.getServer_timestamp() && item.getStatus() ==3) {
+                helper.setText(R.ViewIds.tv_open_status, "已完成");
+            } else {
+                helper.setText(R.ViewIds.tv_open_status, videoStatus(item.getStatus()) + "（" + item.getStart_time() + "）");
+            }
+        }
+    }
+
+    private String palyStatus(int status) {
+        switch (status) {
+            case 1:
+                return "待支付";
+            case 2:
+                return "已付款";
+            case 3:
+                return "退款中";
+            // Any status other than 1 to 3 is shown as refunded.
+            default:
+                return "已退款";
+        }
+    }
+
+    private String videoStatus(int status) {
+        switch (status) {
+            case 1:
+                return "未开始";
+            case 2:
+                return "未开始";
+            case 3:
+                return "接诊中";
+            case 4:
+                return "已取消";
+            // Any status other than 1 to 4 is shown as completed, and 1 and 2 both read as not
+            // started.
+            default:
+                return "已完成";
+        }
+    }
+}
