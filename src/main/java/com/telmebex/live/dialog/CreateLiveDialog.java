@@ -56,9 +56,9 @@ public class CreateLiveDialog extends LiveBaseDialog implements TextWatcher {
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // The close views fall through to the shared dismiss below.
-        if (viewId == R.ViewId.iv_close || viewId == R.ViewId.tv_close) {
+        if (viewId == R.id.iv_close || viewId == R.id.tv_close) {
             // close buttons only dismiss
-        } else if (viewId == R.ViewId.tv_determine) {
+        } else if (viewId == R.id.tv_determine) {
             // The length limits apply to the trimmed text, so "  a  " counts as length 1 and is
             // rejected.
             String keyName = etKeyword.getText().toString().trim();

@@ -28,8 +28,8 @@ public class DepartmentChooseDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewId.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, R.ViewId.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class DepartmentChooseDialog_ViewBinding implements Unbinder {
     });
     // Each list is required; a missing id or a view that is not a RecyclerView throws at bind
     // time.
-    target.rvOneLevel = Utils.findRequiredViewAsType(source, R.ViewId.rv_one_level, "field 'rvOneLevel'", RecyclerView.class);
-    target.rvTwoLevel = Utils.findRequiredViewAsType(source, R.ViewId.rv_two_level, "field 'rvTwoLevel'", RecyclerView.class);
+    target.rvOneLevel = Utils.findRequiredViewAsType(source, R.id.rv_one_level, "field 'rvOneLevel'", RecyclerView.class);
+    target.rvTwoLevel = Utils.findRequiredViewAsType(source, R.id.rv_two_level, "field 'rvTwoLevel'", RecyclerView.class);
   }
 
   @Override

@@ -52,9 +52,9 @@ public class ExamineStatusDialog extends LiveBaseDialog {
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // The close views only dismiss, through the shared call below.
-        if (viewId == R.ViewId.iv_close || viewId == R.ViewId.tv_close) {
+        if (viewId == R.id.iv_close || viewId == R.id.tv_close) {
             // close buttons only dismiss
-        } else if (viewId == R.ViewId.tv_determine) {
+        } else if (viewId == R.id.tv_determine) {
             // The activity is started from the dialog's context before the dialog is dismissed.
             AuthenticationActivity.startActivity(getContext());
         }

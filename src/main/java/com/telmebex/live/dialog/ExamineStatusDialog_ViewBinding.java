@@ -31,8 +31,8 @@ public class ExamineStatusDialog_ViewBinding implements Unbinder {
     View view;
     // Each required view throws if missing, and castView throws if the view is not of the field's
     // type.
-    view = Utils.findRequiredView(source, R.ViewId.tv_close, "field 'tvClose' and method 'onViewClicked'");
-    target.tvClose = Utils.castView(view, R.ViewId.tv_close, "field 'tvClose'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onViewClicked'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
     tvCloseView = view;
     // The debouncing listener lets the shared handler tell the three views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,8 +41,8 @@ public class ExamineStatusDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_determine, "field 'tvDetermine' and method 'onViewClicked'");
-    target.tvDetermine = Utils.castView(view, R.ViewId.tv_determine, "field 'tvDetermine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_determine, "field 'tvDetermine' and method 'onViewClicked'");
+    target.tvDetermine = Utils.castView(view, R.id.tv_determine, "field 'tvDetermine'", TextView.class);
     tvDetermineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class ExamineStatusDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, R.ViewId.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,11 +52,11 @@ public class FlowTipsDialog extends LiveBaseDialog {
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // The icon and the confirm view both report false; only tv_close reports true.
-        if (viewId == R.ViewId.iv_close || viewId == R.ViewId.tv_determine) {
+        if (viewId == R.id.iv_close || viewId == R.id.tv_determine) {
             if(mCloseLiveListener != null){
                 mCloseLiveListener.flowTips(false);
             }
-        } else if (viewId == R.ViewId.tv_close) {
+        } else if (viewId == R.id.tv_close) {
             if(mCloseLiveListener != null){
                 mCloseLiveListener.flowTips(true);
             }

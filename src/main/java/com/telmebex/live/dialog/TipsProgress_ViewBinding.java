@@ -20,7 +20,7 @@ public class TipsProgress_ViewBinding implements Unbinder {
   public TipsProgress_ViewBinding(TipsProgress target, View source) {
     this.target = target;
 
-    target.tvTips = Utils.findRequiredViewAsType(source, R.ViewId.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
   }
 
   @Override

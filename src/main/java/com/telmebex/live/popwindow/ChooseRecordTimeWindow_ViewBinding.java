@@ -17,10 +17,10 @@ public class ChooseRecordTimeWindow_ViewBinding implements Unbinder {
 
     // Each view is required, so a layout missing any of these ids fails at bind time with an
     // exception naming the field.
-    target.rgChooseTime = Utils.findRequiredViewAsType(source, R.ViewId.rg_choose_time, "field 'rgChooseTime'", RadioGroup.class);
-    target.rbWeek = Utils.findRequiredViewAsType(source, R.ViewId.rb_week, "field 'rbWeek'", RadioButton.class);
-    target.rbMonth = Utils.findRequiredViewAsType(source, R.ViewId.rb_month, "field 'rbMonth'", RadioButton.class);
-    target.rbThreeMonths = Utils.findRequiredViewAsType(source, R.ViewId.rb_three_months, "field 'rbThreeMonths'", RadioButton.class);
+    target.rgChooseTime = Utils.findRequiredViewAsType(source, R.id.rg_choose_time, "field 'rgChooseTime'", RadioGroup.class);
+    target.rbWeek = Utils.findRequiredViewAsType(source, R.id.rb_week, "field 'rbWeek'", RadioButton.class);
+    target.rbMonth = Utils.findRequiredViewAsType(source, R.id.rb_month, "field 'rbMonth'", RadioButton.class);
+    target.rbThreeMonths = Utils.findRequiredViewAsType(source, R.id.rb_three_months, "field 'rbThreeMonths'", RadioButton.class);
   }
 
   @Override

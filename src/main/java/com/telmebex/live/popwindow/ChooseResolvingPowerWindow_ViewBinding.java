@@ -16,10 +16,10 @@ public class ChooseResolvingPowerWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     // Same required ids as the record time window, so both layouts must keep these four views.
-    target.rgChooseTime = Utils.findRequiredViewAsType(source, R.ViewId.rg_choose_time, "field 'rgChooseTime'", RadioGroup.class);
-    target.rbWeek = Utils.findRequiredViewAsType(source, R.ViewId.rb_week, "field 'rbWeek'", RadioButton.class);
-    target.rbMonth = Utils.findRequiredViewAsType(source, R.ViewId.rb_month, "field 'rbMonth'", RadioButton.class);
-    target.rbThreeMonths = Utils.findRequiredViewAsType(source, R.ViewId.rb_three_months, "field 'rbThreeMonths'", RadioButton.class);
+    target.rgChooseTime = Utils.findRequiredViewAsType(source, R.id.rg_choose_time, "field 'rgChooseTime'", RadioGroup.class);
+    target.rbWeek = Utils.findRequiredViewAsType(source, R.id.rb_week, "field 'rbWeek'", RadioButton.class);
+    target.rbMonth = Utils.findRequiredViewAsType(source, R.id.rb_month, "field 'rbMonth'", RadioButton.class);
+    target.rbThreeMonths = Utils.findRequiredViewAsType(source, R.id.rb_three_months, "field 'rbThreeMonths'", RadioButton.class);
   }
 
   @Override

@@ -41,14 +41,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(final LoginActivity target, View view){
         this.target = target;
 
-        target.tvCodeErrorTips = Utils.findRequiredViewAsType(view, R.ViewId.tv_code_error_tips, "field 'tvCodeErrorTips'", TextView.class);
-        target.etPhone = Utils.findRequiredViewAsType(view, R.ViewId.et_phone, "field 'etPhone'", EditText.class);
-        target.etImgCode = Utils.findRequiredViewAsType(view, R.ViewId.et_img_code, "field 'etImgCode'", EditText.class);
+        target.tvCodeErrorTips = Utils.findRequiredViewAsType(view, R.id.tv_code_error_tips, "field 'tvCodeErrorTips'", TextView.class);
+        target.etPhone = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.etImgCode = Utils.findRequiredViewAsType(view, R.id.et_img_code, "field 'etImgCode'", EditText.class);
 
         // Kept as a plain View so it can be both cast into the field and held for listener removal
         // in unbind.
-        View im_img_code = Utils.findRequiredView(view, R.ViewId.im_img_code, "field 'imImgCode' and method 'onViewClicked'");
-        target.imImgCode = Utils.castView(im_img_code, R.ViewId.im_img_code, "field 'imImgCode'",ImageView.class);
+        View im_img_code = Utils.findRequiredView(view, R.id.im_img_code, "field 'imImgCode' and method 'onViewClicked'");
+        target.imImgCode = Utils.castView(im_img_code, R.id.im_img_code, "field 'imImgCode'",ImageView.class);
 
         imImgCodeView = im_img_code;
         // All four clickable views route to the same onViewClicked, so the target must tell them
@@ -59,11 +59,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llImgCode = Utils.findRequiredViewAsType(view, R.ViewId.ll_img_code, "field 'llImgCode'", LinearLayout.class);
-        target.etCode = Utils.findRequiredViewAsType(view, R.ViewId.et_code, "field 'etCode'", EditText.class);
+        target.llImgCode = Utils.findRequiredViewAsType(view, R.id.ll_img_code, "field 'llImgCode'", LinearLayout.class);
+        target.etCode = Utils.findRequiredViewAsType(view, R.id.et_code, "field 'etCode'", EditText.class);
 
-        View im_code = Utils.findRequiredView(view, R.ViewId.im_code, "field 'imCode' and method 'onViewClicked'");
-        target.imCode = Utils.castView(im_code, R.ViewId.im_code, "field 'imCode'", TextView.class);
+        View im_code = Utils.findRequiredView(view, R.id.im_code, "field 'imCode' and method 'onViewClicked'");
+        target.imCode = Utils.castView(im_code, R.id.im_code, "field 'imCode'", TextView.class);
         imCodeView = im_code;
         im_code.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View tv_sign_in = Utils.findRequiredView(view, R.ViewId.tv_sign_in, "field 'tvSignIn' and method 'onViewClicked'");
-        target.tvSignIn = Utils.castView(tv_sign_in, R.ViewId.tv_sign_in, "field 'tvSignIn'", TextView.class);
+        View tv_sign_in = Utils.findRequiredView(view, R.id.tv_sign_in, "field 'tvSignIn' and method 'onViewClicked'");
+        target.tvSignIn = Utils.castView(tv_sign_in, R.id.tv_sign_in, "field 'tvSignIn'", TextView.class);
         tvSignInView = tv_sign_in;
         tv_sign_in.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,11 +81,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.progressBar = Utils.findRequiredViewAsType(view, R.ViewId.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.llSignIn = Utils.findRequiredViewAsType(view, R.ViewId.ll_sign_in, "field 'llSignIn'", RelativeLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.llSignIn = Utils.findRequiredViewAsType(view, R.id.ll_sign_in, "field 'llSignIn'", RelativeLayout.class);
 
-        View tv_no_register = Utils.findRequiredView(view, R.ViewId.tv_no_register, "field 'tvNoRegister' and method 'onViewClicked'");
-        target.tvNoRegister = Utils.castView(tv_no_register, R.ViewId.tv_no_register, "field 'tvNoRegister'", TextView.class);
+        View tv_no_register = Utils.findRequiredView(view, R.id.tv_no_register, "field 'tvNoRegister' and method 'onViewClicked'");
+        target.tvNoRegister = Utils.castView(tv_no_register, R.id.tv_no_register, "field 'tvNoRegister'", TextView.class);
         tvNoRegisterView = tv_no_register;
         tv_no_register.setOnClickListener(new DebouncingOnClickListener() {
             @Override

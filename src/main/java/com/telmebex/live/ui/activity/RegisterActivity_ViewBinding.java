@@ -50,8 +50,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
         // Required lookups throw if the layout lacks the id, so layout and fields must stay in
         // step.
-        View iv_just_card = Utils.findRequiredView(view, R.ViewId.iv_just_card, "field 'ivJustCard' and method 'onViewClicked'");
-        target.ivJustCard = Utils.castView(iv_just_card, R.ViewId.iv_just_card, "field 'ivJustCard'",ImageView.class);
+        View iv_just_card = Utils.findRequiredView(view, R.id.iv_just_card, "field 'ivJustCard' and method 'onViewClicked'");
+        target.ivJustCard = Utils.castView(iv_just_card, R.id.iv_just_card, "field 'ivJustCard'",ImageView.class);
         ivJustCardView = iv_just_card;
         iv_just_card.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,8 +59,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View iv_back_card = Utils.findRequiredView(view, R.ViewId.iv_back_card, "field 'ivBackCard' and method 'onViewClicked'");
-        target.ivBackCard = Utils.castView(iv_back_card, R.ViewId.iv_back_card, "field 'ivBackCard'", ImageView.class);
+        View iv_back_card = Utils.findRequiredView(view, R.id.iv_back_card, "field 'ivBackCard' and method 'onViewClicked'");
+        target.ivBackCard = Utils.castView(iv_back_card, R.id.iv_back_card, "field 'ivBackCard'", ImageView.class);
         ivBackCardView = iv_back_card;
         iv_back_card.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View iv_upload_me_picture = Utils.findRequiredView(view, R.ViewId.iv_upload_me_picture, "field 'ivUploadMePicture' and method 'onViewClicked'");
-        target.ivUploadMePicture = Utils.castView(iv_upload_me_picture, R.ViewId.iv_upload_me_picture, "field 'ivUploadMePicture'", ImageView.class);
+        View iv_upload_me_picture = Utils.findRequiredView(view, R.id.iv_upload_me_picture, "field 'ivUploadMePicture' and method 'onViewClicked'");
+        target.ivUploadMePicture = Utils.castView(iv_upload_me_picture, R.id.iv_upload_me_picture, "field 'ivUploadMePicture'", ImageView.class);
         ivUploadMePictureView = iv_upload_me_picture;
         iv_upload_me_picture.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,11 +77,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.etEnterPhone = Utils.findRequiredViewAsType(view, R.ViewId.et_enter_phone, "field 'etEnterPhone'", EditText.class);
-        target.etEndterCode = Utils.findRequiredViewAsType(view, R.ViewId.et_endter_code, "field 'etEndterCode'", EditText.class);
+        target.etEnterPhone = Utils.findRequiredViewAsType(view, R.id.et_enter_phone, "field 'etEnterPhone'", EditText.class);
+        target.etEndterCode = Utils.findRequiredViewAsType(view, R.id.et_endter_code, "field 'etEndterCode'", EditText.class);
 
-        View tv_send_code = Utils.findRequiredView(view, R.ViewId.tv_send_code, "field 'tvSendCode' and method 'onViewClicked'");
-        target.tvSendCode = Utils.castView(tv_send_code, R.ViewId.tv_send_code, "field 'tvSendCode'", TextView.class);
+        View tv_send_code = Utils.findRequiredView(view, R.id.tv_send_code, "field 'tvSendCode' and method 'onViewClicked'");
+        target.tvSendCode = Utils.castView(tv_send_code, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
         tvSendCodeView = tv_send_code;
         tv_send_code.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View iv_agreement = Utils.findRequiredView(view, R.ViewId.iv_agreement, "field 'ivAgreement' and method 'onViewClicked'");
-        target.ivAgreement = Utils.castView(iv_agreement, R.ViewId.iv_agreement, "field 'ivAgreement'", ImageView.class);
+        View iv_agreement = Utils.findRequiredView(view, R.id.iv_agreement, "field 'ivAgreement' and method 'onViewClicked'");
+        target.ivAgreement = Utils.castView(iv_agreement, R.id.iv_agreement, "field 'ivAgreement'", ImageView.class);
         ivAgreementView = iv_agreement;
         iv_agreement.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,8 +98,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View tv_user = Utils.findRequiredView(view, R.ViewId.tv_user, "field 'tvUser' and method 'onViewClicked'");
-        target.tvUser = Utils.castView(tv_user, R.ViewId.tv_user, "field 'tvUser'", TextView.class);
+        View tv_user = Utils.findRequiredView(view, R.id.tv_user, "field 'tvUser' and method 'onViewClicked'");
+        target.tvUser = Utils.castView(tv_user, R.id.tv_user, "field 'tvUser'", TextView.class);
         tvUserView = tv_user;
         tv_user.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View tv_privacy = Utils.findRequiredView(view, R.ViewId.tv_privacy, "field 'tvPrivacy' and method 'onViewClicked'");
-        target.tvPrivacy = Utils.castView(tv_privacy, R.ViewId.tv_privacy, "field 'tvPrivacy'", TextView.class);
+        View tv_privacy = Utils.findRequiredView(view, R.id.tv_privacy, "field 'tvPrivacy' and method 'onViewClicked'");
+        target.tvPrivacy = Utils.castView(tv_privacy, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
         tvPrivacyView = tv_privacy;
         tv_privacy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,8 +116,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View tv_register = Utils.findRequiredView(view, R.ViewId.tv_register, "field 'tvRegister' and method 'onViewClicked'");
-        target.tvRegister = Utils.castView(tv_register, R.ViewId.tv_register, "field 'tvRegister'", TextView.class);
+        View tv_register = Utils.findRequiredView(view, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
+        target.tvRegister = Utils.castView(tv_register, R.id.tv_register, "field 'tvRegister'", TextView.class);
         tvRegisterView = tv_register;
         tv_register.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,11 +125,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.etEnterActualName = Utils.findRequiredViewAsType(view, R.ViewId.et_enter_actual_name, "field 'etEnterActualName'", EditText.class);
-        target.etEnterCard = Utils.findRequiredViewAsType(view, R.ViewId.et_enter_card, "field 'etEnterCard'", EditText.class);
+        target.etEnterActualName = Utils.findRequiredViewAsType(view, R.id.et_enter_actual_name, "field 'etEnterActualName'", EditText.class);
+        target.etEnterCard = Utils.findRequiredViewAsType(view, R.id.et_enter_card, "field 'etEnterCard'", EditText.class);
 
-        View tv_city_choose = Utils.findRequiredView(view, R.ViewId.tv_city_choose, "field 'tvCityChoose' and method 'onViewClicked'");
-        target.tvCityChoose = Utils.castView(tv_city_choose, R.ViewId.tv_city_choose, "field 'tvCityChoose'", TextView.class);
+        View tv_city_choose = Utils.findRequiredView(view, R.id.tv_city_choose, "field 'tvCityChoose' and method 'onViewClicked'");
+        target.tvCityChoose = Utils.castView(tv_city_choose, R.id.tv_city_choose, "field 'tvCityChoose'", TextView.class);
         tvCityChooseView = tv_city_choose;
         tv_city_choose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,8 +140,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
         // The field keeps its name TVEnterHospital as declared on the target, and the message
         // strings must match it.
-        View tv_enter_hospital = Utils.findRequiredView(view, R.ViewId.tv_enter_hospital, "field 'TVEnterHospital' and method 'onViewClicked'");
-        target.TVEnterHospital = Utils.castView(tv_enter_hospital, R.ViewId.tv_enter_hospital, "field 'TVEnterHospital'", TextView.class);
+        View tv_enter_hospital = Utils.findRequiredView(view, R.id.tv_enter_hospital, "field 'TVEnterHospital' and method 'onViewClicked'");
+        target.TVEnterHospital = Utils.castView(tv_enter_hospital, R.id.tv_enter_hospital, "field 'TVEnterHospital'", TextView.class);
         TVEnterHospitalView = tv_enter_hospital;
         tv_enter_hospital.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,8 +149,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View tv_choose_department = Utils.findRequiredView(view, R.ViewId.tv_choose_department, "field 'tvChooseDepartment' and method 'onViewClicked'");
-        target.tvChooseDepartment = Utils.castView(tv_choose_department, R.ViewId.tv_choose_department, "field 'tvChooseDepartment'", TextView.class);
+        View tv_choose_department = Utils.findRequiredView(view, R.id.tv_choose_department, "field 'tvChooseDepartment' and method 'onViewClicked'");
+        target.tvChooseDepartment = Utils.castView(tv_choose_department, R.id.tv_choose_department, "field 'tvChooseDepartment'", TextView.class);
         tvChooseDepartmentView = tv_choose_department;
         tv_choose_department.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -158,8 +158,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View tv_choose_job_title = Utils.findRequiredView(view, R.ViewId.tv_choose_job_title, "field 'tvChooseJobTitle' and method 'onViewClicked'");
-        target.tvChooseJobTitle = Utils.castView(tv_choose_job_title, R.ViewId.tv_choose_job_title, "field 'tvChooseJobTitle'", TextView.class);
+        View tv_choose_job_title = Utils.findRequiredView(view, R.id.tv_choose_job_title, "field 'tvChooseJobTitle' and method 'onViewClicked'");
+        target.tvChooseJobTitle = Utils.castView(tv_choose_job_title, R.id.tv_choose_job_title, "field 'tvChooseJobTitle'", TextView.class);
         tvChooseJobTitleView = tv_choose_job_title;
         tv_choose_job_title.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,11 +167,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.etEnterTypeDisease = Utils.findRequiredViewAsType(view, R.ViewId.et_enter_type_disease, "field 'etEnterTypeDisease'", EditText.class);
-        target.ivJustFrame = Utils.findRequiredViewAsType(view, R.ViewId.iv_just_frame, "field 'ivJustFrame'", ImageView.class);
+        target.etEnterTypeDisease = Utils.findRequiredViewAsType(view, R.id.et_enter_type_disease, "field 'etEnterTypeDisease'", EditText.class);
+        target.ivJustFrame = Utils.findRequiredViewAsType(view, R.id.iv_just_frame, "field 'ivJustFrame'", ImageView.class);
 
-        View iv_close_just_card = Utils.findRequiredView(view, R.ViewId.iv_close_just_card, "field 'ivCloseJustCard' and method 'onViewClicked'");
-        target.ivCloseJustCard = Utils.castView(iv_close_just_card, R.ViewId.iv_close_just_card, "field 'ivCloseJustCard'", ImageView.class);
+        View iv_close_just_card = Utils.findRequiredView(view, R.id.iv_close_just_card, "field 'ivCloseJustCard' and method 'onViewClicked'");
+        target.ivCloseJustCard = Utils.castView(iv_close_just_card, R.id.iv_close_just_card, "field 'ivCloseJustCard'", ImageView.class);
         ivCloseJustCardView = iv_close_just_card;
         iv_close_just_card.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,10 +179,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.ivBackFrame = Utils.findRequiredViewAsType(view, R.ViewId.iv_back_frame, "field 'ivBackFrame'", ImageView.class);
+        target.ivBackFrame = Utils.findRequiredViewAsType(view, R.id.iv_back_frame, "field 'ivBackFrame'", ImageView.class);
 
-        View iv_close_back_card = Utils.findRequiredView(view,R.ViewId.iv_close_back_card, "field 'ivCloseBackCard' and method 'onViewClicked'");
-        target.ivCloseBackCard = Utils.castView(iv_close_back_card, R.ViewId.iv_close_back_card, "field 'ivCloseBackCard'",ImageView.class);
+        View iv_close_back_card = Utils.findRequiredView(view,R.id.iv_close_back_card, "field 'ivCloseBackCard' and method 'onViewClicked'");
+        target.ivCloseBackCard = Utils.castView(iv_close_back_card, R.id.iv_close_back_card, "field 'ivCloseBackCard'",ImageView.class);
         ivCloseBackCardView = iv_close_back_card;
         iv_close_back_card.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -190,8 +190,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View iv_close_me_picture = Utils.findRequiredView(view, R.ViewId.iv_close_me_picture, "field 'ivCloseMePicture' and method 'onViewClicked'");
-        target.ivCloseMePicture = Utils.castView(iv_close_me_picture, R.ViewId.iv_close_me_picture, "field 'ivCloseMePicture'", ImageView.class);
+        View iv_close_me_picture = Utils.findRequiredView(view, R.id.iv_close_me_picture, "field 'ivCloseMePicture' and method 'onViewClicked'");
+        target.ivCloseMePicture = Utils.castView(iv_close_me_picture, R.id.iv_close_me_picture, "field 'ivCloseMePicture'", ImageView.class);
         ivCloseMePictureView = iv_close_me_picture;
         iv_close_me_picture.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -201,10 +201,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
         // The image code input and its clickable image are bound the same way as on the login
         // screen.
-        target.etImgCode = Utils.findRequiredViewAsType(view, R.ViewId.et_img_code, "field 'etImgCode'", EditText.class);
+        target.etImgCode = Utils.findRequiredViewAsType(view, R.id.et_img_code, "field 'etImgCode'", EditText.class);
 
-        View im_img_code = Utils.findRequiredView(view, R.ViewId.im_img_code, "field 'imImgCode' and method 'onViewClicked'");
-        target.imImgCode = Utils.castView(im_img_code, R.ViewId.im_img_code, "field 'imImgCode'",ImageView.class);
+        View im_img_code = Utils.findRequiredView(view, R.id.im_img_code, "field 'imImgCode' and method 'onViewClicked'");
+        target.imImgCode = Utils.castView(im_img_code, R.id.im_img_code, "field 'imImgCode'",ImageView.class);
         imImgCodeView = im_img_code;
         im_img_code.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -212,11 +212,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llImgCode = Utils.findRequiredViewAsType(view, R.ViewId.ll_img_code, "field 'llImgCode'", LinearLayout.class);
+        target.llImgCode = Utils.findRequiredViewAsType(view, R.id.ll_img_code, "field 'llImgCode'", LinearLayout.class);
         // The field is scrollView but the layout id is scrollview; the lookup uses the layout's
         // id.
-        target.scrollView = Utils.findRequiredViewAsType(view, R.ViewId.scrollview, "field 'scrollView'", ScrollView.class);
-        target.tvDiseaseNumber = Utils.findRequiredViewAsType(view, R.ViewId.tv_disease_number, "field 'tvDiseaseNumber'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(view, R.id.scrollview, "field 'scrollView'", ScrollView.class);
+        target.tvDiseaseNumber = Utils.findRequiredViewAsType(view, R.id.tv_disease_number, "field 'tvDiseaseNumber'", TextView.class);
     }
 
     /**

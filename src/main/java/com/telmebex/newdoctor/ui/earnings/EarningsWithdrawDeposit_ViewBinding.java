@@ -49,8 +49,8 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, and the quoted text names the field and method
     // in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     liftImageView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first one has been
     // dispatched, so a fast double tap calls onClick once.
@@ -60,9 +60,9 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ewd_wx, "field 'ewdWx' and method 'onClick'");
-    target.ewdWx = Utils.castView(view, R.ViewIds.ewd_wx, "field 'ewdWx'", RelativeLayout.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ewd_wx, "field 'ewdWx' and method 'onClick'");
+    target.ewdWx = Utils.castView(view, R.id.ewd_wx, "field 'ewdWx'", RelativeLayout.class);
     ewdWxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ewdBgwxbg = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_bgwxbg, "field 'ewdBgwxbg'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ewd_bgwxText, "field 'ewdBgwxText' and method 'onClick'");
-    target.ewdBgwxText = Utils.castView(view, R.ViewIds.ewd_bgwxText, "field 'ewdBgwxText'", TextView.class);
+    target.ewdBgwxbg = Utils.findRequiredViewAsType(source, R.id.ewd_bgwxbg, "field 'ewdBgwxbg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ewd_bgwxText, "field 'ewdBgwxText' and method 'onClick'");
+    target.ewdBgwxText = Utils.castView(view, R.id.ewd_bgwxText, "field 'ewdBgwxText'", TextView.class);
     ewdBgwxTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ewd_bdwx, "field 'ewdBdwx' and method 'onClick'");
-    target.ewdBdwx = Utils.castView(view, R.ViewIds.ewd_bdwx, "field 'ewdBdwx'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ewd_bdwx, "field 'ewdBdwx' and method 'onClick'");
+    target.ewdBdwx = Utils.castView(view, R.id.ewd_bdwx, "field 'ewdBdwx'", TextView.class);
     ewdBdwxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,10 +89,10 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ewdTxje = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_txje, "field 'ewdTxje'", TextView.class);
-    target.ewdMoney = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_money, "field 'ewdMoney'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ewd_allTx, "field 'ewdAllTx' and method 'onClick'");
-    target.ewdAllTx = Utils.castView(view, R.ViewIds.ewd_allTx, "field 'ewdAllTx'", TextView.class);
+    target.ewdTxje = Utils.findRequiredViewAsType(source, R.id.ewd_txje, "field 'ewdTxje'", TextView.class);
+    target.ewdMoney = Utils.findRequiredViewAsType(source, R.id.ewd_money, "field 'ewdMoney'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ewd_allTx, "field 'ewdAllTx' and method 'onClick'");
+    target.ewdAllTx = Utils.castView(view, R.id.ewd_allTx, "field 'ewdAllTx'", TextView.class);
     ewdAllTxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,9 +100,9 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ewdSxf = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_sxf, "field 'ewdSxf'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ewd_confirm, "field 'ewdConfirm' and method 'onClick'");
-    target.ewdConfirm = Utils.castView(view, R.ViewIds.ewd_confirm, "field 'ewdConfirm'", TextView.class);
+    target.ewdSxf = Utils.findRequiredViewAsType(source, R.id.ewd_sxf, "field 'ewdSxf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ewd_confirm, "field 'ewdConfirm' and method 'onClick'");
+    target.ewdConfirm = Utils.castView(view, R.id.ewd_confirm, "field 'ewdConfirm'", TextView.class);
     ewdConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,11 +110,11 @@ public class EarningsWithdrawDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ewdYzse = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_yzse, "field 'ewdYzse'", TextView.class);
-    target.ewdBdLayoout = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_bdLayoout, "field 'ewdBdLayoout'", RelativeLayout.class);
-    target.ewdTxzhanghao = Utils.findRequiredViewAsType(source, R.ViewIds.ewd_txzhanghao, "field 'ewdTxzhanghao'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
-    target.navigationBarRightText = Utils.castView(view, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.ewdYzse = Utils.findRequiredViewAsType(source, R.id.ewd_yzse, "field 'ewdYzse'", TextView.class);
+    target.ewdBdLayoout = Utils.findRequiredViewAsType(source, R.id.ewd_bdLayoout, "field 'ewdBdLayoout'", RelativeLayout.class);
+    target.ewdTxzhanghao = Utils.findRequiredViewAsType(source, R.id.ewd_txzhanghao, "field 'ewdTxzhanghao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
+    target.navigationBarRightText = Utils.castView(view, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
     rightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -47,21 +47,21 @@ import java.util.List;
  */
 public class PatientsFtagment extends MyLazyFragment<MainActivity> implements OnItemChildClickListener {
 
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
-    @BindView(R.ViewIds.patients_edit)
+    @BindView(R.id.patients_edit)
     EditText patientsEdit;
-    @BindView(R.ViewIds.patients_search)
+    @BindView(R.id.patients_search)
     ImageView patientsSearch;
-    @BindView(R.ViewIds.patients_title)
+    @BindView(R.id.patients_title)
     TextView patientsTitle;
-    @BindView(R.ViewIds.patients_rv)
+    @BindView(R.id.patients_rv)
     RecyclerView patientsRv;
-    @BindView(R.ViewIds.patients_refresh)
+    @BindView(R.id.patients_refresh)
     PullToRefreshLayout patientsRefresh;
     private PatientsAdapter patientsAdapter;
     private PopupWindow pw;
@@ -110,7 +110,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Routes the keyboard search action through the search icon's click handling,
                     // so both paths clear the list and reload the same way.
-                    findViewById(R.ViewIds.patients_search).performClick();
+                    findViewById(R.id.patients_search).performClick();
                 }
                 // Returning false leaves the IME's default handling of the action in place.
                 return false;
@@ -171,7 +171,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
         });
         // Triggers refresh(), which resets page to 1 and loads with the current filter.
         patientsRefresh.autoRefresh();
-        RecyclerView popuRv = popuLayout.findViewById(R.ViewIds.popuScreen_rv);
+        RecyclerView popuRv = popuLayout.findViewById(R.id.popuScreen_rv);
         // These beans carry only a label; the list position, not the bean, selects the filter.
         List<PatientsListBean.DataBean.ListDataBean> clinicalList = new ArrayList<>();
         PatientsListBean.DataBean.ListDataBean lab0 = new PatientsListBean.DataBean.ListDataBean();
@@ -268,29 +268,29 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
             return;
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_empty, null);
-        TextView emptyText = (TextView) view.findViewById(R.ViewIds.tv_empty_tips);
+        TextView emptyText = (TextView) view.findViewById(R.id.tv_empty_tips);
         emptyText.setText("您暂时还没有患者哦\n快去上面“分组管理”联系您的患者");
         patientsAdapter.setEmptyView(view);
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.navigationBar_right_text, R.ViewIds.patients_search,
-            R.ViewIds.patients_title})
+    @OnClick({R.id.navigationBar_lift_image, R.id.navigationBar_right_text, R.id.patients_search,
+            R.id.patients_title})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
-            case R.ViewIds.navigationBar_right_text:
+            case R.id.navigationBar_right_text:
                 startActivity(PatientsGroup.class);
                 break;
-            case R.ViewIds.patients_search:
+            case R.id.patients_search:
                 // Clears the visible rows before the reload so old results are not shown beside
                 // the new query.
                 patientsAdapter.setNewData(null);
                 patientsRefresh.autoRefresh();
                 break;
-            case R.ViewIds.patients_title:
+            case R.id.patients_title:
                 // Title toggles the popup; the arrow goes up only while it is shown, and onDismiss
                 // puts it back down.
                 if (pw.isShowing()) {
@@ -309,7 +309,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's data list, which this same adapter supplied.
         PatientsListBean.DataBean.ListDataBean dataBean = patientsAdapter.getData().get(position);
-        if (view.getId() == R.ViewIds.patientsRv_btn) {
+        if (view.getId() == R.id.patientsRv_btn) {
             // The tag acts as an in-flight flag: non-null means a request for this button is
             // pending, so repeat taps are ignored until a callback clears it.
             if (view.getTag() != null) {

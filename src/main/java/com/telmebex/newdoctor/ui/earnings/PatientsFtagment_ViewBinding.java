@@ -41,9 +41,9 @@ public class PatientsFtagment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     liftImageView = view;
     // Debounced: a second tap that arrives before the first click is dispatched is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,9 +52,9 @@ public class PatientsFtagment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.patientsEdit = Utils.findRequiredViewAsType(source, R.ViewIds.patients_edit, "field 'patientsEdit'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.patients_search, "field 'patientsSearch' and method 'onClick'");
-    target.patientsSearch = Utils.castView(view, R.ViewIds.patients_search, "field 'patientsSearch'", ImageView.class);
+    target.patientsEdit = Utils.findRequiredViewAsType(source, R.id.patients_edit, "field 'patientsEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.patients_search, "field 'patientsSearch' and method 'onClick'");
+    target.patientsSearch = Utils.castView(view, R.id.patients_search, "field 'patientsSearch'", ImageView.class);
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class PatientsFtagment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.patientsRv = Utils.findRequiredViewAsType(source, R.ViewIds.patients_rv, "field 'patientsRv'", RecyclerView.class);
-    target.patientsRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.patients_refresh, "field 'patientsRefresh'", PullToRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
-    target.navigationBarRightText = Utils.castView(view, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.patientsRv = Utils.findRequiredViewAsType(source, R.id.patients_rv, "field 'patientsRv'", RecyclerView.class);
+    target.patientsRefresh = Utils.findRequiredViewAsType(source, R.id.patients_refresh, "field 'patientsRefresh'", PullToRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
+    target.navigationBarRightText = Utils.castView(view, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
     rightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class PatientsFtagment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.patients_title, "field 'patientsTitle' and method 'onClick'");
-    target.patientsTitle = Utils.castView(view, R.ViewIds.patients_title, "field 'patientsTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.patients_title, "field 'patientsTitle' and method 'onClick'");
+    target.patientsTitle = Utils.castView(view, R.id.patients_title, "field 'patientsTitle'", TextView.class);
     titleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,39 +28,39 @@ import java.util.Map;
  * "id" extra.
  */
 public class TheBillingDetails extends MyActivity {
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;    
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.withdrawal_title)
+    @BindView(R.id.withdrawal_title)
     TextView withdrawalTitle;
-    @BindView(R.ViewIds.withdrawal_money)
+    @BindView(R.id.withdrawal_money)
     TextView withdrawalMoney;
-    @BindView(R.ViewIds.withdrawal_status)
+    @BindView(R.id.withdrawal_status)
     TextView withdrawalStatus;
-    @BindView(R.ViewIds.withdrawal_money2)
+    @BindView(R.id.withdrawal_money2)
     TextView withdrawalMoney2;
-    @BindView(R.ViewIds.withdrawal_taxesandfees)
+    @BindView(R.id.withdrawal_taxesandfees)
     TextView withdrawalTaxesandfees;
-    @BindView(R.ViewIds.withdrawal_taxesandfees_layout)
+    @BindView(R.id.withdrawal_taxesandfees_layout)
     LinearLayout withdrawalTaxesandfeesLayout;
-    @BindView(R.ViewIds.withdrawal_Toapplyfordata)
+    @BindView(R.id.withdrawal_Toapplyfordata)
     TextView withdrawalToapplyfordata;
-    @BindView(R.ViewIds.withdrawal_Toapplyfordata_layout)
+    @BindView(R.id.withdrawal_Toapplyfordata_layout)
     LinearLayout withdrawalToapplyfordataLayout;
-    @BindView(R.ViewIds.withdrawal_Totheaccountdata)
+    @BindView(R.id.withdrawal_Totheaccountdata)
     TextView withdrawalTotheaccountdata;
-    @BindView(R.ViewIds.withdrawal_Totheaccountdata_layout)
+    @BindView(R.id.withdrawal_Totheaccountdata_layout)
     LinearLayout withdrawalTotheaccountdataLayout;
-    @BindView(R.ViewIds.withdrawal_wxName)
+    @BindView(R.id.withdrawal_wxName)
     TextView withdrawalWxName;
-    @BindView(R.ViewIds.withdrawal_failure)
+    @BindView(R.id.withdrawal_failure)
     TextView withdrawalFailure;
-    @BindView(R.ViewIds.withdrawal_failure_layout)
+    @BindView(R.id.withdrawal_failure_layout)
     LinearLayout withdrawalFailureLayout;
-    @BindView(R.ViewIds.withdrawal_reflectsNumb)
+    @BindView(R.id.withdrawal_reflectsNumb)
     TextView withdrawalReflectsNumb;
-    @BindView(R.ViewIds.withdrawal_icon)
+    @BindView(R.id.withdrawal_icon)
     ImageView withdrawalIcon;
 
 
@@ -99,10 +99,10 @@ public class TheBillingDetails extends MyActivity {
 
     }
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image})
+    @OnClick({R.id.navigationBar_lift_image})
     public void onClick(View view){
         int id = view.getId();
-        if (id== R.ViewIds.navigationBar_lift_image){
+        if (id== R.id.navigationBar_lift_image){
                 finashAct();
         }
     }

@@ -31,8 +31,8 @@ public class TheBillingDetails_ViewBinding implements Unbinder {
     View view;
     // Each lookup is "required", so a missing id in the layout fails here instead of leaving a
     // null field. The description string names the field in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     // The view is kept because unbind() must detach its click listener after the target field has
     // been cleared.
     navigationBarLiftImageView = view;
@@ -44,24 +44,24 @@ public class TheBillingDetails_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.withdrawalTitle = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_title, "field 'withdrawalTitle'", TextView.class);
-    target.withdrawalMoney = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_money, "field 'withdrawalMoney'", TextView.class);
-    target.withdrawalIcon = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_icon, "field 'withdrawalIcon'", ImageView.class);
-    target.withdrawalStatus = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_status, "field 'withdrawalStatus'", TextView.class);
-    target.withdrawalMoney2 = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_money2, "field 'withdrawalMoney2'", TextView.class);
-    target.withdrawalTaxesandfees = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_taxesandfees, "field 'withdrawalTaxesandfees'", TextView.class);
-    target.withdrawalTaxesandfeesLayout = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_taxesandfees_layout, "field 'withdrawalTaxesandfeesLayout'", LinearLayout.class);
-    target.withdrawalToapplyfordata = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_Toapplyfordata, "field 'withdrawalToapplyfordata'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.withdrawalTitle = Utils.findRequiredViewAsType(source, R.id.withdrawal_title, "field 'withdrawalTitle'", TextView.class);
+    target.withdrawalMoney = Utils.findRequiredViewAsType(source, R.id.withdrawal_money, "field 'withdrawalMoney'", TextView.class);
+    target.withdrawalIcon = Utils.findRequiredViewAsType(source, R.id.withdrawal_icon, "field 'withdrawalIcon'", ImageView.class);
+    target.withdrawalStatus = Utils.findRequiredViewAsType(source, R.id.withdrawal_status, "field 'withdrawalStatus'", TextView.class);
+    target.withdrawalMoney2 = Utils.findRequiredViewAsType(source, R.id.withdrawal_money2, "field 'withdrawalMoney2'", TextView.class);
+    target.withdrawalTaxesandfees = Utils.findRequiredViewAsType(source, R.id.withdrawal_taxesandfees, "field 'withdrawalTaxesandfees'", TextView.class);
+    target.withdrawalTaxesandfeesLayout = Utils.findRequiredViewAsType(source, R.id.withdrawal_taxesandfees_layout, "field 'withdrawalTaxesandfeesLayout'", LinearLayout.class);
+    target.withdrawalToapplyfordata = Utils.findRequiredViewAsType(source, R.id.withdrawal_Toapplyfordata, "field 'withdrawalToapplyfordata'", TextView.class);
     // withdrawalToapplyfordataLayout is bound but never nulled in unbind(), so that field keeps
     // its view after unbinding.
-    target.withdrawalToapplyfordataLayout = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_Toapplyfordata_layout, "field 'withdrawalToapplyfordataLayout'", LinearLayout.class);
-    target.withdrawalTotheaccountdata = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_Totheaccountdata, "field 'withdrawalTotheaccountdata'", TextView.class);
-    target.withdrawalTotheaccountdataLayout = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_Totheaccountdata_layout, "field 'withdrawalTotheaccountdataLayout'", LinearLayout.class);
-    target.withdrawalWxName = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_wxName, "field 'withdrawalWxName'", TextView.class);
-    target.withdrawalFailure = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_failure, "field 'withdrawalFailure'", TextView.class);
-    target.withdrawalFailureLayout = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_failure_layout, "field 'withdrawalFailureLayout'", LinearLayout.class);
-    target.withdrawalReflectsNumb = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawal_reflectsNumb, "field 'withdrawalReflectsNumb'", TextView.class);
+    target.withdrawalToapplyfordataLayout = Utils.findRequiredViewAsType(source, R.id.withdrawal_Toapplyfordata_layout, "field 'withdrawalToapplyfordataLayout'", LinearLayout.class);
+    target.withdrawalTotheaccountdata = Utils.findRequiredViewAsType(source, R.id.withdrawal_Totheaccountdata, "field 'withdrawalTotheaccountdata'", TextView.class);
+    target.withdrawalTotheaccountdataLayout = Utils.findRequiredViewAsType(source, R.id.withdrawal_Totheaccountdata_layout, "field 'withdrawalTotheaccountdataLayout'", LinearLayout.class);
+    target.withdrawalWxName = Utils.findRequiredViewAsType(source, R.id.withdrawal_wxName, "field 'withdrawalWxName'", TextView.class);
+    target.withdrawalFailure = Utils.findRequiredViewAsType(source, R.id.withdrawal_failure, "field 'withdrawalFailure'", TextView.class);
+    target.withdrawalFailureLayout = Utils.findRequiredViewAsType(source, R.id.withdrawal_failure_layout, "field 'withdrawalFailureLayout'", LinearLayout.class);
+    target.withdrawalReflectsNumb = Utils.findRequiredViewAsType(source, R.id.withdrawal_reflectsNumb, "field 'withdrawalReflectsNumb'", TextView.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import java.util.List;
  * 2.
  */
 public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity>{
-    @BindView(R.ViewIds.irUnderReview_rv)
+    @BindView(R.id.irUnderReview_rv)
     RecyclerView irUnderReviewRv;
-    @BindView(R.ViewIds.irUnderReview_refresh)
+    @BindView(R.id.irUnderReview_refresh)
     PullToRefreshLayout irUnderReviewRefresh;
     /**
      * True for a pull-to-refresh or first load, false while loading more; it decides whether old

@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class IReleasedAct extends MyActivity implements IRAllArticlesFragment.FragmentInteraction,IRBeAuthorizedFragment.IRBeAuthorizedInteraction,IRUnderReviewFragment.IRUnderReviewInteraction,QQAAAResolvedFragment.QQAAAResolvedInteraction,QQAAAUnderReviewFragment.QQAAAUnderInteraction,QQAAASentFragment.QQAAASentInteraction {
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.IReleasedAct_tabLayout)
+    @BindView(R.id.IReleasedAct_tabLayout)
     CommonTabLayout mTabLayout;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
 
@@ -134,10 +134,10 @@ public class IReleasedAct extends MyActivity implements IRAllArticlesFragment.Fr
         mViewPager.setCurrentItem(0);
     }
 
-    @OnClick({R.ViewIds.navigationBar_lift_image})
+    @OnClick({R.id.navigationBar_lift_image})
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.navigationBar_lift_image){
+        if (v.getId() == R.id.navigationBar_lift_image){
             finish();
         }
     }

@@ -34,8 +34,8 @@ public class IReleasedAct_ViewBinding implements Unbinder {
     View view;
     // The id is looked up once as a plain View; that same view gets the listener and is kept for
     // unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     navigationBarLiftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,9 +43,9 @@ public class IReleasedAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.IReleasedAct_tabLayout, "field 'mTabLayout'", CommonTabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.IReleasedAct_tabLayout, "field 'mTabLayout'", CommonTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

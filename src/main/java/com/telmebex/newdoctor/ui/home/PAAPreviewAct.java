@@ -35,29 +35,29 @@ import org.greenrobot.eventbus.EventBus;
 public class PAAPreviewAct extends MyActivity {
 
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.PAAPreviewAct_title)
+    @BindView(R.id.PAAPreviewAct_title)
     TextView PAAPreviewActTitle;
-    @BindView(R.ViewIds.PAAPreviewAct_fay)
+    @BindView(R.id.PAAPreviewAct_fay)
     TextView PAAPreviewActFay;
-    @BindView(R.ViewIds.PAAPreviewAct_icon)
+    @BindView(R.id.PAAPreviewAct_icon)
     CircleImageView PAAPreviewActIcon;
-    @BindView(R.ViewIds.PAAPreviewAct_name)
+    @BindView(R.id.PAAPreviewAct_name)
     TextView PAAPreviewActName;
-    @BindView(R.ViewIds.PAAPreviewAct_zc)
+    @BindView(R.id.PAAPreviewAct_zc)
     TextView PAAPreviewActZc;
-    @BindView(R.ViewIds.PAAPreviewAct_hospital)
+    @BindView(R.id.PAAPreviewAct_hospital)
     TextView PAAPreviewActHospital;
-    @BindView(R.ViewIds.PAAPreviewAct_keshi)
+    @BindView(R.id.PAAPreviewAct_keshi)
     TextView PAAPreviewActKeshi;
-    @BindView(R.ViewIds.PAAPreviewAct_content)
+    @BindView(R.id.PAAPreviewAct_content)
     TextView PAAPreviewActContent;
-    @BindView(R.ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
-    @BindView(R.ViewIds.navigationBar_right_image)
+    @BindView(R.id.navigationBar_right_image)
     ImageView navigationBarRightImage;
 
     private String title, content, id, draftsId;
@@ -135,13 +135,13 @@ public class PAAPreviewAct extends MyActivity {
 
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.navigationBar_right_text})
+    @OnClick({R.id.navigationBar_lift_image, R.id.navigationBar_right_text})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
-            case R.ViewIds.navigationBar_right_text://发布文章
+            case R.id.navigationBar_right_text://发布文章
                 setAlertDialogText(getString(R.string.confirm_release), getString(R.string.published_articles_are_not_modifiable), getString(R.string.ill_think_about_it_again), getString(R.string.confirm_release1));
 
                 break;

@@ -33,8 +33,8 @@ public class PAAPreviewAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     // The clickable views are kept so unbind can detach their listeners.
     navigationBarLiftImageView = view;
     // The debouncing listener drops taps that come too close together, so a double tap cannot open
@@ -45,9 +45,9 @@ public class PAAPreviewAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
-    target.navigationBarRightText = Utils.castView(view, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
+    target.navigationBarRightText = Utils.castView(view, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
     navigationBarRightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,15 +55,15 @@ public class PAAPreviewAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.navigationBarRightImage = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_right_image, "field 'navigationBarRightImage'", ImageView.class);
-    target.PAAPreviewActTitle = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_title, "field 'PAAPreviewActTitle'", TextView.class);
-    target.PAAPreviewActFay = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_fay, "field 'PAAPreviewActFay'", TextView.class);
-    target.PAAPreviewActIcon = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_icon, "field 'PAAPreviewActIcon'", CircleImageView.class);
-    target.PAAPreviewActName = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_name, "field 'PAAPreviewActName'", TextView.class);
-    target.PAAPreviewActZc = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_zc, "field 'PAAPreviewActZc'", TextView.class);
-    target.PAAPreviewActHospital = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_hospital, "field 'PAAPreviewActHospital'", TextView.class);
-    target.PAAPreviewActKeshi = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_keshi, "field 'PAAPreviewActKeshi'", TextView.class);
-    target.PAAPreviewActContent = Utils.findRequiredViewAsType(source, R.ViewIds.PAAPreviewAct_content, "field 'PAAPreviewActContent'", TextView.class);
+    target.navigationBarRightImage = Utils.findRequiredViewAsType(source, R.id.navigationBar_right_image, "field 'navigationBarRightImage'", ImageView.class);
+    target.PAAPreviewActTitle = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_title, "field 'PAAPreviewActTitle'", TextView.class);
+    target.PAAPreviewActFay = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_fay, "field 'PAAPreviewActFay'", TextView.class);
+    target.PAAPreviewActIcon = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_icon, "field 'PAAPreviewActIcon'", CircleImageView.class);
+    target.PAAPreviewActName = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_name, "field 'PAAPreviewActName'", TextView.class);
+    target.PAAPreviewActZc = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_zc, "field 'PAAPreviewActZc'", TextView.class);
+    target.PAAPreviewActHospital = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_hospital, "field 'PAAPreviewActHospital'", TextView.class);
+    target.PAAPreviewActKeshi = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_keshi, "field 'PAAPreviewActKeshi'", TextView.class);
+    target.PAAPreviewActContent = Utils.findRequiredViewAsType(source, R.id.PAAPreviewAct_content, "field 'PAAPreviewActContent'", TextView.class);
   }
 
   @Override

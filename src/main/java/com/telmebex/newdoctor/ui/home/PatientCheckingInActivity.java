@@ -41,23 +41,23 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class PatientCheckingInActivity extends MyActivity implements EasyPermissions.PermissionCallbacks {
 
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.imageUserAvatar)
+    @BindView(R.id.imageUserAvatar)
     ImageView imageUserAvatar;
-    @BindView(R.ViewIds.textUserName)
+    @BindView(R.id.textUserName)
     TextView textUserName;
-    @BindView(R.ViewIds.textUserTitle)
+    @BindView(R.id.textUserTitle)
     TextView textUserTitle;
-    @BindView(R.ViewIds.textHospitalName)
+    @BindView(R.id.textHospitalName)
     TextView textHospitalName;
-    @BindView(R.ViewIds.imageQRCode)
+    @BindView(R.id.imageQRCode)
     ImageView imageQRCode;
-    @BindView(R.ViewIds.imageQRAvatar)
+    @BindView(R.id.imageQRAvatar)
     ImageView imageQRAvatar;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     View container;
-    @BindView(R.ViewIds.error_refresh)
+    @BindView(R.id.error_refresh)
     View errorRefresh;
 
     /**
@@ -163,23 +163,23 @@ public class PatientCheckingInActivity extends MyActivity implements EasyPermiss
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.buttonSaveToGallery, R.ViewIds.buttonShareToSession,
-            R.ViewIds.buttonShareToTimeline, R.ViewIds.error_refresh})
+    @OnClick({R.id.navigationBar_lift_image, R.id.buttonSaveToGallery, R.id.buttonShareToSession,
+            R.id.buttonShareToTimeline, R.id.error_refresh})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 onBackPressed();
                 break;
-            case R.ViewIds.buttonSaveToGallery:
+            case R.id.buttonSaveToGallery:
                 loadQRCodeImage(() -> saveToGallery());
                 break;
-            case R.ViewIds.buttonShareToSession:
+            case R.id.buttonShareToSession:
                 loadQRCodeImage(() -> shareToWechat(SendMessageToWX.Req.WXSceneSession));
                 break;
-            case R.ViewIds.buttonShareToTimeline:
+            case R.id.buttonShareToTimeline:
                 loadQRCodeImage(() -> shareToWechat(SendMessageToWX.Req.WXSceneTimeline));
                 break;
-            case R.ViewIds.error_refresh:
+            case R.id.error_refresh:
                 // A retry reloads the avatar as well, which then requests the QR code again.
                 initData();
                 break;

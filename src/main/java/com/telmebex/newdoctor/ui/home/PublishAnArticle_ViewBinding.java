@@ -38,8 +38,8 @@ public class PublishAnArticle_ViewBinding implements Unbinder {
     View view;
     // Kept as a plain View as well as cast, because the listener has to be removed from it again
     // in unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     viewNavigationBarLiftImage = view;
     // Debouncing drops a second tap that arrives in the same frame, so onClick is not run twice
     // for one double tap.
@@ -51,9 +51,9 @@ public class PublishAnArticle_ViewBinding implements Unbinder {
     });
     // Fields without a click handler are found and cast in one step; a missing view or wrong type
     // throws with the quoted field name.
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
-    target.navigationBarRightText = Utils.castView(view, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
+    target.navigationBarRightText = Utils.castView(view, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
     viewNavigationBarRightText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,11 +61,11 @@ public class PublishAnArticle_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.navigationBarRightImage = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_right_image, "field 'navigationBarRightImage'", ImageView.class);
-    target.publishAnArticleEditHead = Utils.findRequiredViewAsType(source, R.ViewIds.publishAnArticle_editHead, "field 'publishAnArticleEditHead'", EditText.class);
-    target.publishAnArticleEditContent = Utils.findRequiredViewAsType(source, R.ViewIds.publishAnArticle_editContent, "field 'publishAnArticleEditContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.publishAnArticle_preview, "field 'publishAnArticlePreview' and method 'onClick'");
-    target.publishAnArticlePreview = Utils.castView(view, R.ViewIds.publishAnArticle_preview, "field 'publishAnArticlePreview'", CardView.class);
+    target.navigationBarRightImage = Utils.findRequiredViewAsType(source, R.id.navigationBar_right_image, "field 'navigationBarRightImage'", ImageView.class);
+    target.publishAnArticleEditHead = Utils.findRequiredViewAsType(source, R.id.publishAnArticle_editHead, "field 'publishAnArticleEditHead'", EditText.class);
+    target.publishAnArticleEditContent = Utils.findRequiredViewAsType(source, R.id.publishAnArticle_editContent, "field 'publishAnArticleEditContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.publishAnArticle_preview, "field 'publishAnArticlePreview' and method 'onClick'");
+    target.publishAnArticlePreview = Utils.castView(view, R.id.publishAnArticle_preview, "field 'publishAnArticlePreview'", CardView.class);
     viewPublishAnArticlePreview = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class PublishAnArticle_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.pAAIcon = Utils.findRequiredViewAsType(source, R.ViewIds.pAA_icon, "field 'pAAIcon'", ImageView.class);
-    target.muaTextNumb = Utils.findRequiredViewAsType(source, R.ViewIds.mua_textNumb, "field 'muaTextNumb'", TextView.class);
+    target.pAAIcon = Utils.findRequiredViewAsType(source, R.id.pAA_icon, "field 'pAAIcon'", ImageView.class);
+    target.muaTextNumb = Utils.findRequiredViewAsType(source, R.id.mua_textNumb, "field 'muaTextNumb'", TextView.class);
   }
 
   @Override

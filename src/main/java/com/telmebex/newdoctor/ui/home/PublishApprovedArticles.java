@@ -35,29 +35,29 @@ import java.util.Map;
  */
 public class PublishApprovedArticles extends MyActivity {
 
-    @BindView(R.ViewIds.paap_title)
+    @BindView(R.id.paap_title)
     TextView paapTitle;
-    @BindView(R.ViewIds.paap_fay)
+    @BindView(R.id.paap_fay)
     TextView paapFay;
-    @BindView(R.ViewIds.paap_name)
+    @BindView(R.id.paap_name)
     TextView paapName;
-    @BindView(R.ViewIds.paap_zc)
+    @BindView(R.id.paap_zc)
     TextView paapZc;
-    @BindView(R.ViewIds.paap_hospital)
+    @BindView(R.id.paap_hospital)
     TextView paapHospital;
-    @BindView(R.ViewIds.paap_keshi)
+    @BindView(R.id.paap_keshi)
     TextView paapKeshi;
-    @BindView(R.ViewIds.paap_icon)
+    @BindView(R.id.paap_icon)
     CircleImageView paapIcon;
-    @BindView(R.ViewIds.paap_update)
+    @BindView(R.id.paap_update)
     TextView paapUpdate;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.paap_content)
+    @BindView(R.id.paap_content)
     TextView paapContent;
-    @BindView(R.ViewIds.paap_auditText)
+    @BindView(R.id.paap_auditText)
     TextView paapAuditText;
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
     /**
      * Article id from the intent; sent as "id" on every fetch.
@@ -118,14 +118,14 @@ public class PublishApprovedArticles extends MyActivity {
 
     }
 
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.paap_update})
+    @OnClick({R.id.navigationBar_lift_image, R.id.paap_update})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finashActivity();
                 break;
-            case R.ViewIds.paap_update:
+            case R.id.paap_update:
 
                 // The positive button starts the editor without dismissing the dialog or finishing
                 // this screen.

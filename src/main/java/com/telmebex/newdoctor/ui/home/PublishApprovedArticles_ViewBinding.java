@@ -32,8 +32,8 @@ public class PublishApprovedArticles_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     // The view is kept so unbind() can clear its listener.
     viewNavigationBarLiftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,19 +42,19 @@ public class PublishApprovedArticles_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.paapAuditText = Utils.findRequiredViewAsType(source, R.ViewIds.paap_auditText, "field 'paapAuditText'", TextView.class);
-    target.paapTitle = Utils.findRequiredViewAsType(source, R.ViewIds.paap_title, "field 'paapTitle'", TextView.class);
-    target.paapFay = Utils.findRequiredViewAsType(source, R.ViewIds.paap_fay, "field 'paapFay'", TextView.class);
-    target.paapIcon = Utils.findRequiredViewAsType(source, R.ViewIds.paap_icon, "field 'paapIcon'", CircleImageView.class);
-    target.paapName = Utils.findRequiredViewAsType(source, R.ViewIds.paap_name, "field 'paapName'", TextView.class);
-    target.paapZc = Utils.findRequiredViewAsType(source, R.ViewIds.paap_zc, "field 'paapZc'", TextView.class);
-    target.paapHospital = Utils.findRequiredViewAsType(source, R.ViewIds.paap_hospital, "field 'paapHospital'", TextView.class);
-    target.paapKeshi = Utils.findRequiredViewAsType(source, R.ViewIds.paap_keshi, "field 'paapKeshi'", TextView.class);
-    target.paapContent = Utils.findRequiredViewAsType(source, R.ViewIds.paap_content, "field 'paapContent'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.paapAuditText = Utils.findRequiredViewAsType(source, R.id.paap_auditText, "field 'paapAuditText'", TextView.class);
+    target.paapTitle = Utils.findRequiredViewAsType(source, R.id.paap_title, "field 'paapTitle'", TextView.class);
+    target.paapFay = Utils.findRequiredViewAsType(source, R.id.paap_fay, "field 'paapFay'", TextView.class);
+    target.paapIcon = Utils.findRequiredViewAsType(source, R.id.paap_icon, "field 'paapIcon'", CircleImageView.class);
+    target.paapName = Utils.findRequiredViewAsType(source, R.id.paap_name, "field 'paapName'", TextView.class);
+    target.paapZc = Utils.findRequiredViewAsType(source, R.id.paap_zc, "field 'paapZc'", TextView.class);
+    target.paapHospital = Utils.findRequiredViewAsType(source, R.id.paap_hospital, "field 'paapHospital'", TextView.class);
+    target.paapKeshi = Utils.findRequiredViewAsType(source, R.id.paap_keshi, "field 'paapKeshi'", TextView.class);
+    target.paapContent = Utils.findRequiredViewAsType(source, R.id.paap_content, "field 'paapContent'", TextView.class);
     // paapUpdate is stored both as a typed field and as a raw view for listener removal.
-    view = Utils.findRequiredView(source, R.ViewIds.paap_update, "field 'paapUpdate' and method 'onClick'");
-    target.paapUpdate = Utils.castView(view, R.ViewIds.paap_update, "field 'paapUpdate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.paap_update, "field 'paapUpdate' and method 'onClick'");
+    target.paapUpdate = Utils.castView(view, R.id.paap_update, "field 'paapUpdate'", TextView.class);
     viewPaapUpdate = view;
     // The debounce stops a double tap from opening the confirm dialog twice in one frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

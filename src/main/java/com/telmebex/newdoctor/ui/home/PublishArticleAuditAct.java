@@ -17,25 +17,25 @@ import com.telmebex.newdoctor.base.MyActivity;
  * "answerMethod" extras, and any click simply closes it.
  */
 public class PublishArticleAuditAct extends MyActivity {
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.title_text)
+    @BindView(R.id.title_text)
     TextView titleText;
-    @BindView(R.ViewIds.daishenhe_text)
+    @BindView(R.id.daishenhe_text)
     TextView daishenheText;
-    @BindView(R.ViewIds.txdz_text)
+    @BindView(R.id.txdz_text)
     TextView txdzText;
-    @BindView(R.ViewIds.shizhong_img)
+    @BindView(R.id.shizhong_img)
     ImageView shizhongImg;
-    @BindView(R.ViewIds.txLayout)
+    @BindView(R.id.txLayout)
     LinearLayout txLayout;
-    @BindView(R.ViewIds.content_1)
+    @BindView(R.id.content_1)
     TextView content1;
-    @BindView(R.ViewIds.content_2)
+    @BindView(R.id.content_2)
     TextView content2;
-    @BindView(R.ViewIds.replyQuestions_btn)
+    @BindView(R.id.replyQuestions_btn)
     TextView replyQuestionsBtn;
     private String activityType;
 
@@ -90,7 +90,7 @@ public class PublishArticleAuditAct extends MyActivity {
 
     }
 
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.replyQuestions_btn})
+    @OnClick({R.id.navigationBar_lift_image, R.id.replyQuestions_btn})
     @Override
     public void onClick(View v) {
         // Back image and reply button both just finish, returning to the previous screen.

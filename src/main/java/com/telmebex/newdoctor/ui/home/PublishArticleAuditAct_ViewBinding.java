@@ -32,8 +32,8 @@ public class PublishArticleAuditAct_ViewBinding implements Unbinder {
 
     View view;
     // The raw view is kept for unbind(); a missing or wrongly typed view throws, naming the field.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     viewNavigationBarLiftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,16 +41,16 @@ public class PublishArticleAuditAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.titleText = Utils.findRequiredViewAsType(source, R.ViewIds.title_text, "field 'titleText'", TextView.class);
-    target.daishenheText = Utils.findRequiredViewAsType(source, R.ViewIds.daishenhe_text, "field 'daishenheText'", TextView.class);
-    target.txdzText = Utils.findRequiredViewAsType(source, R.ViewIds.txdz_text, "field 'txdzText'", TextView.class);
-    target.shizhongImg = Utils.findRequiredViewAsType(source, R.ViewIds.shizhong_img, "field 'shizhongImg'", ImageView.class);
-    target.txLayout = Utils.findRequiredViewAsType(source, R.ViewIds.txLayout, "field 'txLayout'", LinearLayout.class);
-    target.content1 = Utils.findRequiredViewAsType(source, R.ViewIds.content_1, "field 'content1'", TextView.class);
-    target.content2 = Utils.findRequiredViewAsType(source, R.ViewIds.content_2, "field 'content2'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.replyQuestions_btn, "field 'replyQuestionsBtn' and method 'onClick'");
-    target.replyQuestionsBtn = Utils.castView(view, R.ViewIds.replyQuestions_btn, "field 'replyQuestionsBtn'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.daishenheText = Utils.findRequiredViewAsType(source, R.id.daishenhe_text, "field 'daishenheText'", TextView.class);
+    target.txdzText = Utils.findRequiredViewAsType(source, R.id.txdz_text, "field 'txdzText'", TextView.class);
+    target.shizhongImg = Utils.findRequiredViewAsType(source, R.id.shizhong_img, "field 'shizhongImg'", ImageView.class);
+    target.txLayout = Utils.findRequiredViewAsType(source, R.id.txLayout, "field 'txLayout'", LinearLayout.class);
+    target.content1 = Utils.findRequiredViewAsType(source, R.id.content_1, "field 'content1'", TextView.class);
+    target.content2 = Utils.findRequiredViewAsType(source, R.id.content_2, "field 'content2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.replyQuestions_btn, "field 'replyQuestionsBtn' and method 'onClick'");
+    target.replyQuestionsBtn = Utils.castView(view, R.id.replyQuestions_btn, "field 'replyQuestionsBtn'", TextView.class);
     viewReplyQuestionsBtn = view;
     // Debounced so a fast double tap calls finish() only once per frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

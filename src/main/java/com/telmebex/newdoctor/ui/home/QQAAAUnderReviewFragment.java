@@ -41,9 +41,9 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
      * Injected by QQAAAUnderReviewFragment_ViewBinding; null before binding and again after
      * unbind.
      */
-    @BindView(R.ViewIds.qqaaaUnderReview_rv)
+    @BindView(R.id.qqaaaUnderReview_rv)
     RecyclerView qqaaaUnderReviewRv;
-    @BindView(R.ViewIds.qqaaaUnderReview_refresh)
+    @BindView(R.id.qqaaaUnderReview_refresh)
     PullToRefreshLayout qqaaaUnderReviewRefresh;
     /**
      * Static, so every instance shares the last value passed to newInstance; getData sends it as

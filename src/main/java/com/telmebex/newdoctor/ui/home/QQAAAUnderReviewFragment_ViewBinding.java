@@ -18,8 +18,8 @@ public class QQAAAUnderReviewFragment_ViewBinding implements Unbinder {
 
     // A missing view or a view of the wrong type throws while binding instead of leaving the field
     // null.
-    target.qqaaaUnderReviewRv = Utils.findRequiredViewAsType(source, R.ViewIds.qqaaaUnderReview_rv, "field 'qqaaaUnderReviewRv'", RecyclerView.class);
-    target.qqaaaUnderReviewRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.qqaaaUnderReview_refresh, "field 'qqaaaUnderReviewRefresh'", PullToRefreshLayout.class);
+    target.qqaaaUnderReviewRv = Utils.findRequiredViewAsType(source, R.id.qqaaaUnderReview_rv, "field 'qqaaaUnderReviewRv'", RecyclerView.class);
+    target.qqaaaUnderReviewRefresh = Utils.findRequiredViewAsType(source, R.id.qqaaaUnderReview_refresh, "field 'qqaaaUnderReviewRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

@@ -35,15 +35,15 @@ import org.greenrobot.eventbus.EventBus;
 
 public class QQAAnswerActivity extends MyActivity {
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.qqaaa_numb)
+    @BindView(R.id.qqaaa_numb)
     TextView qqaaaNumb;
-    @BindView(R.ViewIds.qqaaa_tabLayout)
+    @BindView(R.id.qqaaa_tabLayout)
     CommonTabLayout qqaaaTabLayout;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
     private ViewPageAdapter viewPageAdapter;
     private ArrayList<Fragment> list;
@@ -150,7 +150,7 @@ public class QQAAnswerActivity extends MyActivity {
         viewPager.setCurrentItem(0);
     }
 
-    @OnClick(R.ViewIds.navigationBar_lift_image)
+    @OnClick(R.id.navigationBar_lift_image)
     @Override
     public void onClick(View v) {
 

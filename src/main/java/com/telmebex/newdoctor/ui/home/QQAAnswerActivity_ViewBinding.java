@@ -27,8 +27,8 @@ public class QQAAnswerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     // Kept so unbind can remove the click listener.
     viewNavigationBarLiftImage = view;
     // DebouncingOnClickListener drops quick repeat clicks, so the back image calls finish only
@@ -39,10 +39,10 @@ public class QQAAnswerActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.qqaaaNumb = Utils.findRequiredViewAsType(source, R.ViewIds.qqaaa_numb, "field 'qqaaaNumb'", TextView.class);
-    target.qqaaaTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.qqaaa_tabLayout, "field 'qqaaaTabLayout'", CommonTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.qqaaaNumb = Utils.findRequiredViewAsType(source, R.id.qqaaa_numb, "field 'qqaaaNumb'", TextView.class);
+    target.qqaaaTabLayout = Utils.findRequiredViewAsType(source, R.id.qqaaa_tabLayout, "field 'qqaaaTabLayout'", CommonTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

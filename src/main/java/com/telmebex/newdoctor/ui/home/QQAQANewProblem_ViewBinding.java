@@ -38,8 +38,8 @@ public class QQAQANewProblem_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the id is absent; the description string names the field
         // and method in that error.
-        view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-        target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+        target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
         // The view is kept in a field only so unbind can detach its click listener afterwards.
         navigationBarLiftImageView = view;
         // DebouncingOnClickListener drops a second click arriving in the same frame, so a double
@@ -50,14 +50,14 @@ public class QQAQANewProblem_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-        target.qqaqqnTitle = Utils.findRequiredViewAsType(source, R.ViewIds.qqaqqn_title, "field 'qqaqqnTitle'", EditText.class);
-        target.qqaqqnContent = Utils.findRequiredViewAsType(source, R.ViewIds.qqaqqn_content, "field 'qqaqqnContent'", EditText.class);
-        target.qqaqqnPhotoRv = Utils.findRequiredViewAsType(source, R.ViewIds.qqaqqn_photoRv, "field 'qqaqqnPhotoRv'", RecyclerView.class);
+        target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+        target.qqaqqnTitle = Utils.findRequiredViewAsType(source, R.id.qqaqqn_title, "field 'qqaqqnTitle'", EditText.class);
+        target.qqaqqnContent = Utils.findRequiredViewAsType(source, R.id.qqaqqn_content, "field 'qqaqqnContent'", EditText.class);
+        target.qqaqqnPhotoRv = Utils.findRequiredViewAsType(source, R.id.qqaqqn_photoRv, "field 'qqaqqnPhotoRv'", RecyclerView.class);
         // The two sex radio buttons share the target's single onClick, which must tell them apart
         // by view id.
-        view = Utils.findRequiredView(source, R.ViewIds.qqaqqn_sexNan, "field 'qqaqqnSexNan' and method 'onClick'");
-        target.qqaqqnSexNan = Utils.castView(view, R.ViewIds.qqaqqn_sexNan, "field 'qqaqqnSexNan'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.qqaqqn_sexNan, "field 'qqaqqnSexNan' and method 'onClick'");
+        target.qqaqqnSexNan = Utils.castView(view, R.id.qqaqqn_sexNan, "field 'qqaqqnSexNan'", RadioButton.class);
         qqaqqnSexNanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class QQAQANewProblem_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.qqaqqn_sexNv, "field 'qqaqqnSexNv' and method 'onClick'");
-        target.qqaqqnSexNv = Utils.castView(view, R.ViewIds.qqaqqn_sexNv, "field 'qqaqqnSexNv'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.qqaqqn_sexNv, "field 'qqaqqnSexNv' and method 'onClick'");
+        target.qqaqqnSexNv = Utils.castView(view, R.id.qqaqqn_sexNv, "field 'qqaqqnSexNv'", RadioButton.class);
         qqaqqnSexNvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class QQAQANewProblem_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.qqaqqnAge = Utils.findRequiredViewAsType(source, R.ViewIds.qqaqqn_age, "field 'qqaqqnAge'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.qqaqqn_submit, "field 'qqaqqnSubmit' and method 'onClick'");
-        target.qqaqqnSubmit = Utils.castView(view, R.ViewIds.qqaqqn_submit, "field 'qqaqqnSubmit'", TextView.class);
+        target.qqaqqnAge = Utils.findRequiredViewAsType(source, R.id.qqaqqn_age, "field 'qqaqqnAge'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.qqaqqn_submit, "field 'qqaqqnSubmit' and method 'onClick'");
+        target.qqaqqnSubmit = Utils.castView(view, R.id.qqaqqn_submit, "field 'qqaqqnSubmit'", TextView.class);
         qqaqqnSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class QQAQANewProblem_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.qqaqqnAddText = Utils.findRequiredViewAsType(source, R.ViewIds.qqaqqn_addText, "field 'qqaqqnAddText'", TextView.class);
+        target.qqaqqnAddText = Utils.findRequiredViewAsType(source, R.id.qqaqqn_addText, "field 'qqaqqnAddText'", TextView.class);
     }
 
     @Override

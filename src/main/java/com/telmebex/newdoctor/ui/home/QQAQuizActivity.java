@@ -43,17 +43,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class QQAQuizActivity extends MyActivity implements OnItemChildClickListener {
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.navigationBar_right_image)
+    @BindView(R.id.navigationBar_right_image)
     ImageView navigationBarRightImage;
-    @BindView(R.ViewIds.qqaq_rv)
+    @BindView(R.id.qqaq_rv)
     RecyclerView qqaqRv;
-    @BindView(R.ViewIds.qqaq_addIssue)
+    @BindView(R.id.qqaq_addIssue)
     LinearLayout qqaqAddIssue;
-    @BindView(R.ViewIds.qqaq_refresh)
+    @BindView(R.id.qqaq_refresh)
     PullToRefreshLayout qqaqRefresh;
     /**
      * True for a first load or pull refresh, which replaces the list; false for load-more, which
@@ -111,10 +111,10 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.qqaq_addIssue, R.ViewIds.navigationBar_right_image})
+    @OnClick({R.id.navigationBar_lift_image, R.id.qqaq_addIssue, R.id.navigationBar_right_image})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.navigationBar_right_image: {
+            case R.id.navigationBar_right_image: {
                 Intent intent = new Intent(getActivity(), UnderstandAudioQA.class);
                 intent.putExtra("isActivity", "3");
                 intent.putExtra("type", type);
@@ -123,10 +123,10 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
 
             }
 
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
-            case R.ViewIds.qqaq_addIssue:
+            case R.id.qqaq_addIssue:
                 startActivity(QQAQANewProblem.class);
                 break;
         }

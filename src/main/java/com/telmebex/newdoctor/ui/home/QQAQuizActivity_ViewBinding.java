@@ -35,8 +35,8 @@ public class QQAQuizActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws with the named field and method in its message if the layout lacks this id.
-        view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-        target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+        target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
         // Kept only so unbind can remove the listener later.
         navigationBarLiftImageView = view;
         // Debouncing drops a repeat click in the same frame, avoiding a double startActivity.
@@ -46,9 +46,9 @@ public class QQAQuizActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.navigationBar_right_image, "field 'navigationBarRightImage' and method 'onClick'");
-        target.navigationBarRightImage = Utils.castView(view, R.ViewIds.navigationBar_right_image, "field 'navigationBarRightImage'", ImageView.class);
+        target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.navigationBar_right_image, "field 'navigationBarRightImage' and method 'onClick'");
+        target.navigationBarRightImage = Utils.castView(view, R.id.navigationBar_right_image, "field 'navigationBarRightImage'", ImageView.class);
         navigationBarRightImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,11 +56,11 @@ public class QQAQuizActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.qqaqRv = Utils.findRequiredViewAsType(source, R.ViewIds.qqaq_rv, "field 'qqaqRv'", RecyclerView.class);
+        target.qqaqRv = Utils.findRequiredViewAsType(source, R.id.qqaq_rv, "field 'qqaqRv'", RecyclerView.class);
         // The add-issue row is a LinearLayout; the cast fails if the layout uses another type for
         // this id.
-        view = Utils.findRequiredView(source, R.ViewIds.qqaq_addIssue, "field 'qqaqAddIssue' and method 'onClick'");
-        target.qqaqAddIssue = Utils.castView(view, R.ViewIds.qqaq_addIssue, "field 'qqaqAddIssue'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.qqaq_addIssue, "field 'qqaqAddIssue' and method 'onClick'");
+        target.qqaqAddIssue = Utils.castView(view, R.id.qqaq_addIssue, "field 'qqaqAddIssue'", LinearLayout.class);
         qqaqAddIssueView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class QQAQuizActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.qqaqRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.qqaq_refresh, "field 'qqaqRefresh'", PullToRefreshLayout.class);
+        target.qqaqRefresh = Utils.findRequiredViewAsType(source, R.id.qqaq_refresh, "field 'qqaqRefresh'", PullToRefreshLayout.class);
     }
 
     @Override

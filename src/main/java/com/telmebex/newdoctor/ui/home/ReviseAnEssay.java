@@ -35,17 +35,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ReviseAnEssay extends MyActivity {
 
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     EditText title;
-    @BindView(R.ViewIds.pAA_icon)
+    @BindView(R.id.pAA_icon)
     ImageView pAAIcon;
-    @BindView(R.ViewIds.content)
+    @BindView(R.id.content)
     EditText content;
     private String aid;
     private String myReceiver;
@@ -108,13 +108,13 @@ public class ReviseAnEssay extends MyActivity {
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image, R.ViewIds.navigationBar_right_text})
+    @OnClick({R.id.navigationBar_lift_image, R.id.navigationBar_right_text})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.navigationBar_lift_image:
+            case R.id.navigationBar_lift_image:
                 finish();
                 break;
-            case R.ViewIds.navigationBar_right_text:
+            case R.id.navigationBar_right_text:
                 // Reached only after the watcher attached a listener, i.e. with at least 600
                 // characters.
                 addPublishArticle();

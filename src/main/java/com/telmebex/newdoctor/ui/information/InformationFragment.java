@@ -54,24 +54,24 @@ public class InformationFragment extends MyLazyFragment<MainActivity> implements
     public static InformationFragment newInstance() {
         return new InformationFragment();
     }
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.information_content)
+    @BindView(R.id.information_content)
     TextView informationContent;
-    @BindView(R.ViewIds.information_day)
+    @BindView(R.id.information_day)
     TextView informationDay;
-    @BindView(R.ViewIds.information_red)
+    @BindView(R.id.information_red)
     ImageView informationRed;
-    @BindView(R.ViewIds.navigationBar_text2)
+    @BindView(R.id.navigationBar_text2)
     TextView navigationBarText2;
-    @BindView(R.ViewIds.information_click)
+    @BindView(R.id.information_click)
     LinearLayout informationClick;
-    @BindView(R.ViewIds.systemMessageList_rv)
+    @BindView(R.id.systemMessageList_rv)
     RecyclerView systemMessageListRv;
     //刷新框架
-    @BindView(R.ViewIds.systemMessageList_refresh)
+    @BindView(R.id.systemMessageList_refresh)
     PullToRefreshLayout systemMessageListRefresh;
 
     private ISMListAdapter ismListAdapter;

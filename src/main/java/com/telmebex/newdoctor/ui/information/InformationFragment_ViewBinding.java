@@ -25,15 +25,15 @@ public class InformationFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if an id is missing from the layout or its view is not of the
     // given type. The quoted field name appears in that error message.
-    target.navigationBarLiftImage = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.informationContent = Utils.findRequiredViewAsType(source, R.ViewIds.information_content, "field 'informationContent'", TextView.class);
-    target.informationDay = Utils.findRequiredViewAsType(source, R.ViewIds.information_day, "field 'informationDay'", TextView.class);
-    target.informationRed = Utils.findRequiredViewAsType(source, R.ViewIds.information_red, "field 'informationRed'", ImageView.class);
-    target.navigationBarText2 = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text2, "field 'navigationBarText2'", TextView.class);
-    target.informationClick = Utils.findRequiredViewAsType(source, R.ViewIds.information_click, "field 'informationClick'", LinearLayout.class);
-    target.systemMessageListRv = Utils.findRequiredViewAsType(source, R.ViewIds.systemMessageList_rv, "field 'systemMessageListRv'", RecyclerView.class);
-    target.systemMessageListRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.systemMessageList_refresh, "field 'systemMessageListRefresh'", PullToRefreshLayout.class);
+    target.navigationBarLiftImage = Utils.findRequiredViewAsType(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.informationContent = Utils.findRequiredViewAsType(source, R.id.information_content, "field 'informationContent'", TextView.class);
+    target.informationDay = Utils.findRequiredViewAsType(source, R.id.information_day, "field 'informationDay'", TextView.class);
+    target.informationRed = Utils.findRequiredViewAsType(source, R.id.information_red, "field 'informationRed'", ImageView.class);
+    target.navigationBarText2 = Utils.findRequiredViewAsType(source, R.id.navigationBar_text2, "field 'navigationBarText2'", TextView.class);
+    target.informationClick = Utils.findRequiredViewAsType(source, R.id.information_click, "field 'informationClick'", LinearLayout.class);
+    target.systemMessageListRv = Utils.findRequiredViewAsType(source, R.id.systemMessageList_rv, "field 'systemMessageListRv'", RecyclerView.class);
+    target.systemMessageListRefresh = Utils.findRequiredViewAsType(source, R.id.systemMessageList_refresh, "field 'systemMessageListRefresh'", PullToRefreshLayout.class);
   }
 
   @Override

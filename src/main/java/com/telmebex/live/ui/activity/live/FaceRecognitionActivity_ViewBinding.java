@@ -27,14 +27,14 @@ public class FaceRecognitionActivity_ViewBinding implements Unbinder {
   public FaceRecognitionActivity_ViewBinding(final FaceRecognitionActivity target, View source) {
     this.target = target;
 
-    target.tvNameTips = Utils.findRequiredViewAsType(source, R.ViewId.tv_name_tips, "field 'tvNameTips'", TextView.class);
-    target.ivHeadTips = Utils.findRequiredViewAsType(source, R.ViewId.iv_head_tips, "field 'ivHeadTips'", ImageView.class);
-    target.surfaceview = Utils.findRequiredViewAsType(source, R.ViewId.surfaceview, "field 'surfaceview'", SurfaceView.class);
+    target.tvNameTips = Utils.findRequiredViewAsType(source, R.id.tv_name_tips, "field 'tvNameTips'", TextView.class);
+    target.ivHeadTips = Utils.findRequiredViewAsType(source, R.id.iv_head_tips, "field 'ivHeadTips'", ImageView.class);
+    target.surfaceview = Utils.findRequiredViewAsType(source, R.id.surfaceview, "field 'surfaceview'", SurfaceView.class);
     View view;
     // Looked up as a plain View first so the same instance can be kept for clearing its listener
     // in unbind.
-    view = Utils.findRequiredView(source, R.ViewId.tv_start_recognition, "field 'tvStartRecognition' and method 'onViewClicked'");
-    target.tvStartRecognition = Utils.castView(view, R.ViewId.tv_start_recognition, "field 'tvStartRecognition'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_recognition, "field 'tvStartRecognition' and method 'onViewClicked'");
+    target.tvStartRecognition = Utils.castView(view, R.id.tv_start_recognition, "field 'tvStartRecognition'", TextView.class);
     tvStartRecognitionView = view;
     // The debouncing listener drops taps that come too close together.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class FaceRecognitionActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvFaceTips = Utils.findRequiredViewAsType(source, R.ViewId.tv_face_tips, "field 'tvFaceTips'", TextView.class);
-    target.screenView = Utils.findRequiredViewAsType(source, R.ViewId.screen_view, "field 'screenView'", MaskView.class);
+    target.tvFaceTips = Utils.findRequiredViewAsType(source, R.id.tv_face_tips, "field 'tvFaceTips'", TextView.class);
+    target.screenView = Utils.findRequiredViewAsType(source, R.id.screen_view, "field 'screenView'", MaskView.class);
   }
 
   @Override

@@ -71,11 +71,11 @@ public class KeywordShieldingActivity extends BaseLiveActivity<AddKeywordPresent
         recyclerview.setAdapter(mKeywordShieldingAdapter);
         // Shown by the adapter while the list is empty.
         View emptyView = getLayoutInflater().inflate(R.layout.live_view_recyclerview_empty, null, false);
-        TextView tvTips = emptyView.findViewById(R.ViewId.tv_tips);
+        TextView tvTips = emptyView.findViewById(R.id.tv_tips);
         tvTips.setText(R.string.str_keyword_shielding_empty);
         mKeywordShieldingAdapter.setEmptyView(emptyView);
         // Only taps on the remove view of a row reach onItemChildClick.
-        mKeywordShieldingAdapter.addChildClickViewIds(R.ViewId.tv_remove);
+        mKeywordShieldingAdapter.addChildClickViewIds(R.id.tv_remove);
         mKeywordShieldingAdapter.setOnItemChildClickListener(this);
         presenter.getKeywords();
 

@@ -26,11 +26,11 @@ public class KeywordShieldingActivity_ViewBinding implements Unbinder {
   public KeywordShieldingActivity_ViewBinding(final KeywordShieldingActivity target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     View view;
     // The add button view is kept separately so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewId.tv_add_keyword, "field 'tvAddKeyword' and method 'onViewClicked'");
-    target.tvAddKeyword = Utils.castView(view, R.ViewId.tv_add_keyword, "field 'tvAddKeyword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_keyword, "field 'tvAddKeyword' and method 'onViewClicked'");
+    target.tvAddKeyword = Utils.castView(view, R.id.tv_add_keyword, "field 'tvAddKeyword'", TextView.class);
     tvAddKeywordView = view;
     // Debounced so a quick double tap triggers only one click.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -81,10 +81,10 @@ public class LiveCloseActivity extends BaseLiveActivity<LiveClosePresenter> impl
     @OnClick({R2.id.iv_close, R2.id.tv_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.ViewId.iv_close) {
+        if (id == R.id.iv_close) {
             LiveMainActivity.startActivity(this);
 
-        } else if (id == R.ViewId.tv_back) {
+        } else if (id == R.id.tv_back) {
             LiveMainActivity.startActivity(this);
         }
     }

@@ -29,8 +29,8 @@ public class LiveCloseActivity_ViewBinding implements Unbinder {
 
     View view;
     // Close and back share onViewClicked, which tells them apart by view id.
-    view = Utils.findRequiredView(source, R.ViewId.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, R.ViewId.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,11 +39,11 @@ public class LiveCloseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewId.tv_time, "field 'tvTime'", TextView.class);
-    target.tvFans = Utils.findRequiredViewAsType(source, R.ViewId.tv_fans, "field 'tvFans'", TextView.class);
-    target.tvView = Utils.findRequiredViewAsType(source, R.ViewId.tv_view, "field 'tvView'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_back, "field 'tvBack' and method 'onViewClicked'");
-    target.tvBack = Utils.castView(view, R.ViewId.tv_back, "field 'tvBack'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_fans, "field 'tvFans'", TextView.class);
+    target.tvView = Utils.findRequiredViewAsType(source, R.id.tv_view, "field 'tvView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
+    target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
     tvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

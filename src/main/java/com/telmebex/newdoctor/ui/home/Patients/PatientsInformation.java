@@ -43,47 +43,47 @@ import com.zyao89.view.zloading.ZLoadingDialog;
  */
 public class PatientsInformation extends LazyLoadFragment<MyActivity> {
 
-    @BindView(R.ViewIds.tv_info_uname)
+    @BindView(R.id.tv_info_uname)
     TextView tvInfoUname;
-    @BindView(R.ViewIds.tv_info_sex)
+    @BindView(R.id.tv_info_sex)
     TextView tvInfoSex;
-    @BindView(R.ViewIds.tv_info_birthdate)
+    @BindView(R.id.tv_info_birthdate)
     TextView tvInfoBirthdate;
-    @BindView(R.ViewIds.tv_info_phonenumber)
+    @BindView(R.id.tv_info_phonenumber)
     TextView tvInfoPhonenumber;
-    @BindView(R.ViewIds.tv_info_height)
+    @BindView(R.id.tv_info_height)
     TextView tvInfoHeight;
-    @BindView(R.ViewIds.tv_info_weight)
+    @BindView(R.id.tv_info_weight)
     TextView tvInfoWeight;
-    @BindView(R.ViewIds.tv_info_smokes)
+    @BindView(R.id.tv_info_smokes)
     TextView tvInfoSmokes;
-    @BindView(R.ViewIds.tv_info_drinking)
+    @BindView(R.id.tv_info_drinking)
     TextView tvInfoDrinking;
-    @BindView(R.ViewIds.tv_info_diet)
+    @BindView(R.id.tv_info_diet)
     TextView tvInfoDiet;
-    @BindView(R.ViewIds.tv_info_defecation)
+    @BindView(R.id.tv_info_defecation)
     TextView tvInfoDefecation;
-    @BindView(R.ViewIds.tv_info_drug)
+    @BindView(R.id.tv_info_drug)
     TextView tvInfoDrug;
-    @BindView(R.ViewIds.tv_see_doctor)
+    @BindView(R.id.tv_see_doctor)
     TextView tvSeeDoctor;
-    @BindView(R.ViewIds.tv_disease)
+    @BindView(R.id.tv_disease)
     TextView tvDisease;
-    @BindView(R.ViewIds.tv_medical)
+    @BindView(R.id.tv_medical)
     TextView tvMedical;
-    @BindView(R.ViewIds.recyclerview_medical)
+    @BindView(R.id.recyclerview_medical)
     RecyclerView recyclerviewMedical;
-    @BindView(R.ViewIds.tv_inspection)
+    @BindView(R.id.tv_inspection)
     TextView tvInspection;
-    @BindView(R.ViewIds.recyclerview_inspection)
+    @BindView(R.id.recyclerview_inspection)
     RecyclerView recyclerviewInspection;
-    @BindView(R.ViewIds.tv_registration_time)
+    @BindView(R.id.tv_registration_time)
     TextView tvRegistrationTime;
-    @BindView(R.ViewIds.tv_send_msg)
+    @BindView(R.id.tv_send_msg)
     LinearLayout tvSendMsg;
-    @BindView(R.ViewIds.lin_send_msg)
+    @BindView(R.id.lin_send_msg)
     LinearLayout linSendMsg;
-    @BindView(R.ViewIds.lin_medical_information)
+    @BindView(R.id.lin_medical_information)
     LinearLayout linMedicalInformation;
     Unbinder unbinder;
     private PatientsInfoBean.DataBean mDataBean;
@@ -291,7 +291,7 @@ public class PatientsInformation extends LazyLoadFragment<MyActivity> {
      * Does nothing until patient info has loaded; it also reads getPm_data(), which is only known
      * to be present when pmid is positive.
      */
-    @OnClick(R.ViewIds.tv_send_msg)
+    @OnClick(R.id.tv_send_msg)
     public void onClick() {
         if (mDataBean == null) {
             return;

@@ -35,7 +35,7 @@ import java.util.List;
 public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> implements OnItemChildClickListener {
 
 
-    @BindView(R.ViewIds.pIR_rv)
+    @BindView(R.id.pIR_rv)
     RecyclerView pIRRv;
     private int type = 0;
     /**
@@ -45,7 +45,7 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
     private int size = 20;
 
     private InquiryAdapter inquiryAdapter;
-    @BindView(R.ViewIds.pIR_refresh)
+    @BindView(R.id.pIR_refresh)
     PullToRefreshLayout pIRRefresh;
 
     public static PatientsInterrogationRecord newInstance() {

@@ -21,15 +21,15 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 
 public class PhoneInquiryAct extends MyActivity implements RongIM.UserInfoProvider {
-    @BindView(R.ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(R.ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(R.ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
-    @BindView(R.ViewIds.phoneInquiry_fragment)
+    @BindView(R.id.phoneInquiry_fragment)
     RelativeLayout phoneInquiryFragment;
-    @BindView(R.ViewIds.phoneInquiry_order_status)
+    @BindView(R.id.phoneInquiry_order_status)
     TextView phoneInquiryOrderStatus;
 
     @Override
@@ -58,7 +58,7 @@ public class PhoneInquiryAct extends MyActivity implements RongIM.UserInfoProvid
     }
 
     @Override
-    @OnClick({R.ViewIds.navigationBar_lift_image})
+    @OnClick({R.id.navigationBar_lift_image})
     public void onClick(View v) {
         finish();
     }
@@ -96,7 +96,7 @@ public class PhoneInquiryAct extends MyActivity implements RongIM.UserInfoProvid
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replaces anything already in the container, so re-running initChatView leaves one
         // fragment.
-        transaction.replace(R.ViewIds.phoneInquiry_fragment, phoneInquiry);
+        transaction.replace(R.id.phoneInquiry_fragment, phoneInquiry);
         transaction.commit();
     }
 

@@ -29,8 +29,8 @@ public class PhoneInquiryAct_ViewBinding implements Unbinder {
     View view;
     // The back image is both a field and a click target, so the raw view is kept to detach its
     // listener in unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-    target.navigationBarLiftImage = Utils.castView(view, R.ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+    target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
     navigationBarLiftImageView = view;
     // Debouncing drops rapid repeat taps, so a double tap calls onClick and finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,10 +39,10 @@ public class PhoneInquiryAct_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.navigationBarText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-    target.navigationBarRightText = Utils.findRequiredViewAsType(source, R.ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
-    target.phoneInquiryFragment = Utils.findRequiredViewAsType(source, R.ViewIds.phoneInquiry_fragment, "field 'phoneInquiryFragment'", RelativeLayout.class);
-    target.phoneInquiryOrderStatus = Utils.findRequiredViewAsType(source, R.ViewIds.phoneInquiry_order_status, "field 'phoneInquiryOrderStatus'", TextView.class);
+    target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+    target.navigationBarRightText = Utils.findRequiredViewAsType(source, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+    target.phoneInquiryFragment = Utils.findRequiredViewAsType(source, R.id.phoneInquiry_fragment, "field 'phoneInquiryFragment'", RelativeLayout.class);
+    target.phoneInquiryOrderStatus = Utils.findRequiredViewAsType(source, R.id.phoneInquiry_order_status, "field 'phoneInquiryOrderStatus'", TextView.class);
   }
 
   /**

@@ -107,11 +107,11 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
     }
 
     private void initView(View view) {
-        listView = (ListView) findViewById(view, R.ViewIds.rc_list);
-        rc_extension = (RongExtension) findViewById(view, R.ViewIds.rc_extension);
-        accepts_layout = findViewById(view, R.ViewIds.accepts_layout);
-        refused_overcharge = findViewById(view, R.ViewIds.refused_overcharge);
-        confirm_accepts = findViewById(view, R.ViewIds.confirm_accepts);
+        listView = (ListView) findViewById(view, R.id.rc_list);
+        rc_extension = (RongExtension) findViewById(view, R.id.rc_extension);
+        accepts_layout = findViewById(view, R.id.accepts_layout);
+        refused_overcharge = findViewById(view, R.id.refused_overcharge);
+        confirm_accepts = findViewById(view, R.id.confirm_accepts);
         refused_overcharge.setOnClickListener(this);
         // "1" shows the accept bar, "2" shows it relabelled for a waiting call, "3" and any other
         // value leave it as laid out.
@@ -142,10 +142,10 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
 
     private void initHeader(ListView listView) {
         View chat_listhead_view = View.inflate(getActivity(), R.layout.chat_list_head_view, null);
-        RecyclerView recyclerView = chat_listhead_view.findViewById(R.ViewIds.recyclerView);
-        LinearLayout onAll_layout = chat_listhead_view.findViewById(R.ViewIds.onAll_layout);
-        TextView onAll_text = chat_listhead_view.findViewById(R.ViewIds.onAll_text);
-        ImageView onAll_img = chat_listhead_view.findViewById(R.ViewIds.onAll_img);
+        RecyclerView recyclerView = chat_listhead_view.findViewById(R.id.recyclerView);
+        LinearLayout onAll_layout = chat_listhead_view.findViewById(R.id.onAll_layout);
+        TextView onAll_text = chat_listhead_view.findViewById(R.id.onAll_text);
+        ImageView onAll_img = chat_listhead_view.findViewById(R.id.onAll_img);
         //设置图片
         addPhotoLayout(recyclerView, onAll_layout, onAll_text, onAll_img);
         listView.addHeaderView(chat_listhead_view);
@@ -157,27 +157,27 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
      */
     private void initFooter(ListView listView) {
         footerViewLayout = View.inflate(getActivity(), R.layout.chat_list_footer_view, null);
-        complete_edit = footerViewLayout.findViewById(R.ViewIds.complete_edit);
-        TextView edit_conclusion = footerViewLayout.findViewById(R.ViewIds.edit_conclusion);
+        complete_edit = footerViewLayout.findViewById(R.id.complete_edit);
+        TextView edit_conclusion = footerViewLayout.findViewById(R.id.edit_conclusion);
         edit_conclusion.setOnClickListener(this);
-        conclusion = footerViewLayout.findViewById(R.ViewIds.conclusion);
+        conclusion = footerViewLayout.findViewById(R.id.conclusion);
         conclusion.setOnClickListener(this);
-        endTime = footerViewLayout.findViewById(R.ViewIds.patients_evaluation_time);
-        TextView patients_evaluation_userDes = footerViewLayout.findViewById(R.ViewIds.patients_evaluation_userDes);
+        endTime = footerViewLayout.findViewById(R.id.patients_evaluation_time);
+        TextView patients_evaluation_userDes = footerViewLayout.findViewById(R.id.patients_evaluation_userDes);
         patients_evaluation_userDes.setOnClickListener(this);
-        patients_evaluation = footerViewLayout.findViewById(R.ViewIds.patients_evaluation);
-        footView_text = footerViewLayout.findViewById(R.ViewIds.footView_text);
-        doctor_refused_layout = footerViewLayout.findViewById(R.ViewIds.doctor_refused_layout);
-        RecyclerView doctor_refused_rv = footerViewLayout.findViewById(R.ViewIds.doctor_refused_rv);
+        patients_evaluation = footerViewLayout.findViewById(R.id.patients_evaluation);
+        footView_text = footerViewLayout.findViewById(R.id.footView_text);
+        doctor_refused_layout = footerViewLayout.findViewById(R.id.doctor_refused_layout);
+        RecyclerView doctor_refused_rv = footerViewLayout.findViewById(R.id.doctor_refused_rv);
 
         /********************录音界面***********************/
         //声音
-        chat_start = footerViewLayout.findViewById(R.ViewIds.chat_start);
+        chat_start = footerViewLayout.findViewById(R.id.chat_start);
         //进度条
-        chat_seekbar = footerViewLayout.findViewById(R.ViewIds.chat_seekbar);
+        chat_seekbar = footerViewLayout.findViewById(R.id.chat_seekbar);
         //播放时间
-        chat_voiceTime = footerViewLayout.findViewById(R.ViewIds.chat_voiceTime);
-        voicelayout = footerViewLayout.findViewById(R.ViewIds.Voicelayout);
+        chat_voiceTime = footerViewLayout.findViewById(R.id.chat_voiceTime);
+        voicelayout = footerViewLayout.findViewById(R.id.Voicelayout);
         listView.addFooterView(footerViewLayout);
 
         List<SingleStringBean> ImageList = new ArrayList<>();
@@ -371,7 +371,7 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
         // Overwrites the field with the clicked adapter; only gridViewAdapter registers this
         // listener, so it stays the same instance.
         gridViewAdapter = (GridViewAdapter) adapter;
-        if (view.getId() == R.ViewIds.item_gridview) {
+        if (view.getId() == R.id.item_gridview) {
             Intent intent = new Intent(getActivity(), ShowBigImg.class);
             // The full list is sent, not the visible three, so position indexes the same entries.
             intent.putExtra("imgList", (Serializable) imagesBeanList);
@@ -434,17 +434,17 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            case R.ViewIds.conclusion:  //查看总结
+            case R.id.conclusion:  //查看总结
                 intent = new Intent(getActivity(), ByInquiringEditSummarize.class);
                 intent.putExtra("edit_submit", "2");
                 startActivity(intent);
                 break;
-            case R.ViewIds.edit_conclusion: //编辑总结
+            case R.id.edit_conclusion: //编辑总结
                 intent = new Intent(getActivity(), ByInquiringEditSummarize.class);
                 intent.putExtra("edit_submit", "1");
                 startActivity(intent);
                 break;
-            case R.ViewIds.patients_evaluation_userDes: //查看用户评价
+            case R.id.patients_evaluation_userDes: //查看用户评价
                 intent = new Intent(getActivity(), ByInquiringEvaluationDes.class);
                 startActivity(intent);
                 break;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hjq.base.BaseDialog;
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.ViewIds;
+
 
 /**
  * 完善信息对话框
@@ -30,8 +30,8 @@ public class PerfectDialog extends BaseDialog implements View.OnClickListener {
         }
         // The listener may be null; clicks then only dismiss the dialog.
         mPerfectListener=perfectListener;
-        tvDetermine = findViewById(ViewIds.tv_determine);
-        tvClose = findViewById(ViewIds.tv_close);
+        tvDetermine = findViewById(R.id.tv_determine);
+        tvClose = findViewById(R.id.tv_close);
         tvClose.setOnClickListener(this);
         tvDetermine.setOnClickListener(this);
     }
@@ -39,7 +39,7 @@ public class PerfectDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the confirm button calls determine; both buttons dismiss the dialog.
-        if (view.getId()==ViewIds.tv_determine){
+        if (view.getId()==R.id.tv_determine){
             if (mPerfectListener!=null){
                 mPerfectListener.determine();
             }

@@ -13,36 +13,36 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.telmebex.baselibrary.base.BaseLiveActivity;
 import com.telmebex.newdoctor.R;
-import com.telmebex.newdoctor.ViewIds;
+
 
 /**
  * @Description : 修改、查看问答详情
  */
 public class ModifyQuestionsActivity extends BaseLiveActivity {
 
-    @BindView(ViewIds.navigationBar_lift_image)
+    @BindView(R.id.navigationBar_lift_image)
     ImageView navigationBarLiftImage;
-    @BindView(ViewIds.navigationBar_text)
+    @BindView(R.id.navigationBar_text)
     TextView navigationBarText;
-    @BindView(ViewIds.navigationBar_right_text)
+    @BindView(R.id.navigationBar_right_text)
     TextView navigationBarRightText;
-    @BindView(ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(ViewIds.tv_gender)
+    @BindView(R.id.tv_gender)
     TextView tvGender;
-    @BindView(ViewIds.tv_age)
+    @BindView(R.id.tv_age)
     TextView tvAge;
-    @BindView(ViewIds.tv_content)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(ViewIds.tv_show_all)
+    @BindView(R.id.tv_show_all)
     TextView tvShowAll;
-    @BindView(ViewIds.tv_show_hide)
+    @BindView(R.id.tv_show_hide)
     ImageView tvShowHide;
-    @BindView(ViewIds.tv_update_time)
+    @BindView(R.id.tv_update_time)
     TextView tvUpdateTime;
-    @BindView(ViewIds.tv_doctor_reply)
+    @BindView(R.id.tv_doctor_reply)
     EditText tvDoctorReply;
-    @BindView(ViewIds.tv_reply_time)
+    @BindView(R.id.tv_reply_time)
     TextView tvReplyTime;
 
     /**
@@ -92,12 +92,12 @@ public class ModifyQuestionsActivity extends BaseLiveActivity {
 
 
 
-    @OnClick({ViewIds.navigationBar_lift_image, ViewIds.navigationBar_right_text, ViewIds.tv_show_all})
+    @OnClick({R.id.navigationBar_lift_image, R.id.navigationBar_right_text, R.id.tv_show_all})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ViewIds.navigationBar_lift_image) {
+        if (id == R.id.navigationBar_lift_image) {
             finish();
-        } else if (id == ViewIds.navigationBar_right_text) {
+        } else if (id == R.id.navigationBar_right_text) {
             String replyContent = tvDoctorReply.getText().toString().trim();
             // Trimmed length must be at least 150 characters; 149 only shows the toast and sets no
             // result.
@@ -107,7 +107,7 @@ public class ModifyQuestionsActivity extends BaseLiveActivity {
                 //把修改后的回答内容设为返回结果
                 setResult(RESULT_OK,getIntent().putExtra("content",replyContent));
             }
-        } else if (id == ViewIds.tv_show_all) {
+        } else if (id == R.id.tv_show_all) {
             if (isShowAllData) {
                 tvShowAll.setText("展开全部");
                 tvShowHide.setImageResource(R.mipmap.qqadp_bottom);

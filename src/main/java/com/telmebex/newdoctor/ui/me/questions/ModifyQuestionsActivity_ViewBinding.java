@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.telmebex.newdoctor.ViewIds;
+import com.telmebex.newdoctor.R;
 
 /**
  * Binds the activity's views and routes the three clickable views to onClick.
@@ -34,8 +34,8 @@ public class ModifyQuestionsActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing, with the description string as the
         // message.
-        view = Utils.findRequiredView(source, ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
-        target.navigationBarLiftImage = Utils.castView(view, ViewIds.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage' and method 'onClick'");
+        target.navigationBarLiftImage = Utils.castView(view, R.id.navigationBar_lift_image, "field 'navigationBarLiftImage'", ImageView.class);
         viewNavigationBarLiftImage = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a fast double tap on a button
         // runs onClick once.
@@ -45,9 +45,9 @@ public class ModifyQuestionsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.navigationBarText = Utils.findRequiredViewAsType(source, ViewIds.navigationBar_text, "field 'navigationBarText'", TextView.class);
-        view = Utils.findRequiredView(source, ViewIds.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
-        target.navigationBarRightText = Utils.castView(view, ViewIds.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
+        target.navigationBarText = Utils.findRequiredViewAsType(source, R.id.navigationBar_text, "field 'navigationBarText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.navigationBar_right_text, "field 'navigationBarRightText' and method 'onClick'");
+        target.navigationBarRightText = Utils.castView(view, R.id.navigationBar_right_text, "field 'navigationBarRightText'", TextView.class);
         // The clickable views are kept so unbind can clear their listeners.
         viewNavigationBarRightText = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,12 +56,12 @@ public class ModifyQuestionsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvGender = Utils.findRequiredViewAsType(source, ViewIds.tv_gender, "field 'tvGender'", TextView.class);
-        target.tvAge = Utils.findRequiredViewAsType(source, ViewIds.tv_age, "field 'tvAge'", TextView.class);
-        target.tvContent = Utils.findRequiredViewAsType(source, ViewIds.tv_content, "field 'tvContent'", TextView.class);
-        view = Utils.findRequiredView(source, ViewIds.tv_show_all, "field 'tvShowAll' and method 'onClick'");
-        target.tvShowAll = Utils.castView(view, ViewIds.tv_show_all, "field 'tvShowAll'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_show_all, "field 'tvShowAll' and method 'onClick'");
+        target.tvShowAll = Utils.castView(view, R.id.tv_show_all, "field 'tvShowAll'", TextView.class);
         viewTvShowAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,10 +69,10 @@ public class ModifyQuestionsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvShowHide = Utils.findRequiredViewAsType(source, ViewIds.tv_show_hide, "field 'tvShowHide'", ImageView.class);
-        target.tvUpdateTime = Utils.findRequiredViewAsType(source, ViewIds.tv_update_time, "field 'tvUpdateTime'", TextView.class);
-        target.tvDoctorReply = Utils.findRequiredViewAsType(source, ViewIds.tv_doctor_reply, "field 'tvDoctorReply'", EditText.class);
-        target.tvReplyTime = Utils.findRequiredViewAsType(source, ViewIds.tv_reply_time, "field 'tvReplyTime'", TextView.class);
+        target.tvShowHide = Utils.findRequiredViewAsType(source, R.id.tv_show_hide, "field 'tvShowHide'", ImageView.class);
+        target.tvUpdateTime = Utils.findRequiredViewAsType(source, R.id.tv_update_time, "field 'tvUpdateTime'", TextView.class);
+        target.tvDoctorReply = Utils.findRequiredViewAsType(source, R.id.tv_doctor_reply, "field 'tvDoctorReply'", EditText.class);
+        target.tvReplyTime = Utils.findRequiredViewAsType(source, R.id.tv_reply_time, "field 'tvReplyTime'", TextView.class);
     }
 
     @Override

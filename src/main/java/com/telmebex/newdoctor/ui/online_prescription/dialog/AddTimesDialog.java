@@ -17,19 +17,19 @@ import java.math.BigDecimal;
  */
 
 public class AddTimesDialog extends LiveBaseDialog {
-    @BindView(R.ViewIds.tv_less)
+    @BindView(R.id.tv_less)
     TextView tvLess;
-    @BindView(R.ViewIds.tv_value)
+    @BindView(R.id.tv_value)
     TextView tvValue;
-    @BindView(R.ViewIds.tv_add)
+    @BindView(R.id.tv_add)
     TextView tvAdd;
-    @BindView(R.ViewIds.tv_modify_before)
+    @BindView(R.id.tv_modify_before)
     TextView tvModifyBefore;
-    @BindView(R.ViewIds.tv_modify_after)
+    @BindView(R.id.tv_modify_after)
     TextView tvModifyAfter;
-    @BindView(R.ViewIds.tv_close)
+    @BindView(R.id.tv_close)
     TextView tvClose;
-    @BindView(R.ViewIds.tv_determine)
+    @BindView(R.id.tv_determine)
     TextView tvDetermine;
     private float defaultValue;
     private ModifyTimesListener mModifyTimesListener;
@@ -49,10 +49,10 @@ public class AddTimesDialog extends LiveBaseDialog {
 
     }
 
-    @OnClick({R.ViewIds.tv_less, R.ViewIds.tv_add, R.ViewIds.tv_determine, R.ViewIds.tv_close})
+    @OnClick({R.id.tv_less, R.id.tv_add, R.id.tv_determine, R.id.tv_close})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_less:
+            case R.id.tv_less:
                 // The multiplier steps by 1 above 1 and by 0.5 below it, never going under 0.5: 3
                 // becomes 2, 1 becomes 0.5, 0.5 stays 0.5.
                 float less1=Float.parseFloat(tvValue.getText().toString());
@@ -72,7 +72,7 @@ public class AddTimesDialog extends LiveBaseDialog {
                 // gives "6.25 g".
                 tvModifyAfter.setText(BigDecimal.valueOf(defaultValue).multiply(BigDecimal.valueOf(less1)).toString() + " g");
                 break;
-            case R.ViewIds.tv_add:
+            case R.id.tv_add:
                 // The multiplier rises by 0.5 below 1 and by 1 up to a cap of 10: 0.5 becomes 1, 9
                 // becomes 10, 10 stays 10.
                 float value1=Float.parseFloat(tvValue.getText().toString());
@@ -88,10 +88,10 @@ public class AddTimesDialog extends LiveBaseDialog {
                 }
                 tvModifyAfter.setText(BigDecimal.valueOf(defaultValue).multiply(BigDecimal.valueOf(value1)).toString() + " g");
                 break;
-            case R.ViewIds.tv_determine:
+            case R.id.tv_determine:
                 // Falls through to tv_close on purpose, so confirming also dismisses the dialog.
                 mModifyTimesListener.modifyTimes(Float.parseFloat(tvValue.getText().toString()));
-            case R.ViewIds.tv_close:
+            case R.id.tv_close:
                 dismiss();
                 break;
         }

@@ -34,8 +34,8 @@ public class AddTimesDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout, so a renamed id fails at bind
     // time rather than later with a null.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_less, "field 'tvLess' and method 'onClick'");
-    target.tvLess = Utils.castView(view, R.ViewIds.tv_less, "field 'tvLess'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_less, "field 'tvLess' and method 'onClick'");
+    target.tvLess = Utils.castView(view, R.id.tv_less, "field 'tvLess'", TextView.class);
     lessView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not step the value
     // twice or confirm twice.
@@ -46,9 +46,9 @@ public class AddTimesDialog_ViewBinding implements Unbinder {
       }
     });
     // tvValue carries no click handler; only its text is read and written.
-    target.tvValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value, "field 'tvValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_add, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = Utils.castView(view, R.ViewIds.tv_add, "field 'tvAdd'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
+    target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,10 +56,10 @@ public class AddTimesDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvModifyBefore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_modify_before, "field 'tvModifyBefore'", TextView.class);
-    target.tvModifyAfter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_modify_after, "field 'tvModifyAfter'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "field 'tvClose' and method 'onClick'");
-    target.tvClose = Utils.castView(view, R.ViewIds.tv_close, "field 'tvClose'", TextView.class);
+    target.tvModifyBefore = Utils.findRequiredViewAsType(source, R.id.tv_modify_before, "field 'tvModifyBefore'", TextView.class);
+    target.tvModifyAfter = Utils.findRequiredViewAsType(source, R.id.tv_modify_after, "field 'tvModifyAfter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onClick'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class AddTimesDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_determine, "field 'tvDetermine' and method 'onClick'");
-    target.tvDetermine = Utils.castView(view, R.ViewIds.tv_determine, "field 'tvDetermine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_determine, "field 'tvDetermine' and method 'onClick'");
+    target.tvDetermine = Utils.castView(view, R.id.tv_determine, "field 'tvDetermine'", TextView.class);
     determineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

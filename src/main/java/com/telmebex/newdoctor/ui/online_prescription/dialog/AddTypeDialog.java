@@ -19,13 +19,13 @@ import com.telmebex.newdoctor.R;
  */
 public class AddTypeDialog extends LiveBaseDialog {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.ViewIds.tv_close)
+    @BindView(R.id.tv_close)
     TextView tvClose;
-    @BindView(R.ViewIds.tv_determine)
+    @BindView(R.id.tv_determine)
     TextView tvDetermine;
     private int type;
     private addTypeListener mAddTypeListener;
@@ -67,9 +67,9 @@ public class AddTypeDialog extends LiveBaseDialog {
         }
     }
 
-    @OnClick({R.ViewIds.tv_close, R.ViewIds.tv_determine})
+    @OnClick({R.id.tv_close, R.id.tv_determine})
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.tv_determine) {
+        if (view.getId() == R.id.tv_determine) {
             String content = etName.getText().toString();
             // Empty input keeps the dialog open with a toast; text of only spaces still passes.
             if (TextUtils.isEmpty(content)) {

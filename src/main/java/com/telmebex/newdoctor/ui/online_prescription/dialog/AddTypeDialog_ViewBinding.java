@@ -30,10 +30,10 @@ public class AddTypeDialog_ViewBinding implements Unbinder {
     View view;
     // The title and input take no clicks and are only looked up; a missing id or wrong view type
     // throws here.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "field 'tvClose' and method 'onClick'");
-    target.tvClose = Utils.castView(view, R.ViewIds.tv_close, "field 'tvClose'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onClick'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
     closeView = view;
     // Debounced so a fast double tap on confirm does not report the same text twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +42,8 @@ public class AddTypeDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_determine, "field 'tvDetermine' and method 'onClick'");
-    target.tvDetermine = Utils.castView(view, R.ViewIds.tv_determine, "field 'tvDetermine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_determine, "field 'tvDetermine' and method 'onClick'");
+    target.tvDetermine = Utils.castView(view, R.id.tv_determine, "field 'tvDetermine'", TextView.class);
     determineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,32 +36,32 @@ import com.telmebex.newdoctor.widget.LengthListener;
 
 public class AddWesternMedicineDialog extends LiveBaseDialog {
 
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_specifications)
+    @BindView(R.id.tv_specifications)
     TextView tvSpecifications;
-    @BindView(R.ViewIds.et_dose)
+    @BindView(R.id.et_dose)
     EditText etDose;
-    @BindView(R.ViewIds.tv_unit)
+    @BindView(R.id.tv_unit)
     TextView tvUnit;
-    @BindView(R.ViewIds.tv_dosing_frequency)
+    @BindView(R.id.tv_dosing_frequency)
     TextView tvDosingFrequency;
-    @BindView(R.ViewIds.tv_administration)
+    @BindView(R.id.tv_administration)
     TextView tvAdministration;
-    @BindView(R.ViewIds.et_medication)
+    @BindView(R.id.et_medication)
     EditText etMedication;
-    @BindView(R.ViewIds.tv_add)
+    @BindView(R.id.tv_add)
     TextView tvAdd;
-    @BindView(R.ViewIds.tv_less)
+    @BindView(R.id.tv_less)
     TextView tvLess;
-    @BindView(R.ViewIds.tv_value)
+    @BindView(R.id.tv_value)
     TextView tvValue;
-    @BindView(R.ViewIds.tv_save)
+    @BindView(R.id.tv_save)
     TextView tvSave;
-    @BindView(R.ViewIds.et_content)
+    @BindView(R.id.et_content)
     EditText etContent;
     private ModifyMedicineListener mModifyMedicineListener;
     private PharmacyDosageSearchBean.PharmacyListBean mPharmacyListBean;
@@ -159,25 +159,25 @@ public class AddWesternMedicineDialog extends LiveBaseDialog {
         etContent.setText(mWesternMedicineBean.getPrecautions());
     }
 
-    @OnClick({R.ViewIds.iv_close, R.ViewIds.tv_unit, R.ViewIds.tv_dosing_frequency, R.ViewIds.tv_administration, R.ViewIds.tv_save, R.ViewIds.tv_add, R.ViewIds.tv_less})
+    @OnClick({R.id.iv_close, R.id.tv_unit, R.id.tv_dosing_frequency, R.id.tv_administration, R.id.tv_save, R.id.tv_add, R.id.tv_less})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismiss();
                 break;
-            case R.ViewIds.tv_unit:
+            case R.id.tv_unit:
                 // 6, 7 and 8 ask the host to pick a unit, frequency or route; the host returns the
                 // choice through setUsage with the same code.
                 mUsageListener.usage(6);
                 break;
-            case R.ViewIds.tv_dosing_frequency:
+            case R.id.tv_dosing_frequency:
                 mUsageListener.usage(7);
                 break;
-            case R.ViewIds.tv_administration:
+            case R.id.tv_administration:
                 mUsageListener.usage(8);
                 break;
-            case R.ViewIds.tv_less:
-            case R.ViewIds.tv_add:
+            case R.id.tv_less:
+            case R.id.tv_add:
                 String number = tvValue.getText().toString();
                 if(TextUtils.isEmpty(number)){
                     ToastUtils.show("请输入开药量");
@@ -185,7 +185,7 @@ public class AddWesternMedicineDialog extends LiveBaseDialog {
                 }
                 // The amount steps by 1 between 1 and 99; at either end the click does nothing.
                 int value = Integer.parseInt(number);
-                if (view.getId() == R.ViewIds.tv_less) {
+                if (view.getId() == R.id.tv_less) {
                     if (value > 1) {
                         tvValue.setText(String.valueOf(value - 1));
                     }
@@ -195,7 +195,7 @@ public class AddWesternMedicineDialog extends LiveBaseDialog {
                     }
                 }
                 break;
-            case R.ViewIds.tv_save:
+            case R.id.tv_save:
                 String dose = etDose.getText().toString();
                 if (TextUtils.isEmpty(dose)) {
                     ToastUtils.show("单次给药量请输入大于0的数");

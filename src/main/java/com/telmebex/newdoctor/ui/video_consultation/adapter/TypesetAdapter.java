@@ -39,8 +39,8 @@ public class TypesetAdapter extends BaseQuickAdapter<TypesetBean.ListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, TypesetBean.ListBean item) {
-        LinearLayout llContent = helper.findView(R.ViewIds.ll_content);
-        helper.setText(R.ViewIds.tv_time, item.getTitle());
+        LinearLayout llContent = helper.findView(R.id.ll_content);
+        helper.setText(R.id.tv_time, item.getTitle());
         addLin(item.getChilds(), llContent);
     }
 

@@ -20,7 +20,7 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
 
     public VideoConsultationRecordAdapter(List<VideoConsultationRecordBean.ItemsBean> data) {
         super(R.layout.adapter_video_consultation_record, data);
-        addChildClickViewIds(R.ViewIds.tv_checking_data, R.ViewIds.tv_open_status);
+        addChildClickViewIds(R.id.tv_checking_data, R.id.tv_open_status);
     }
 
     /**
@@ -38,33 +38,33 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
 
     @Override
     protected void convert(BaseViewHolder helper, VideoConsultationRecordBean.ItemsBean item) {
-        helper.setText(R.ViewIds.tv_patient_value, item.getUname() + " "
+        helper.setText(R.id.tv_patient_value, item.getUname() + " "
                 + item.getSex() + " " + item.getAge() + item.getPatient_ageUnit());
-        helper.setText(R.ViewIds.tv_payment_status, palyStatus(item.getPay_status()));
-        helper.setText(R.ViewIds.tv_prescription_value, item.getPrice_timelength());
-        helper.setText(R.ViewIds.tv_time_value, item.getAppoint_date() + " " + item.getStart_time() + "-" + item.getEnd_time());
+        helper.setText(R.id.tv_payment_status, palyStatus(item.getPay_status()));
+        helper.setText(R.id.tv_prescription_value, item.getPrice_timelength());
+        helper.setText(R.id.tv_time_value, item.getAppoint_date() + " " + item.getStart_time() + "-" + item.getEnd_time());
 
         // The slot can be opened only while the server time is strictly between the start and end
         // and the order is paid (2). The countdown shows the seconds left until the end.
         if (item.getStart_timestamp() < item.getServer_timestamp() && item.getEnd_timestamp() > item.getServer_timestamp() && item.getPay_status() ==2) {
-            helper.setEnabled(R.ViewIds.tv_open_status, true);
+            helper.setEnabled(R.id.tv_open_status, true);
             // The timestamps are in seconds, hence the multiplication by 1000 for getHMS.
-            helper.setText(R.ViewIds.tv_open_status, "请点击开始（" + getHMS((item.getEnd_timestamp() - item.getServer_timestamp()) * 1000l) + "）");
+            helper.setText(R.id.tv_open_status, "请点击开始（" + getHMS((item.getEnd_timestamp() - item.getServer_timestamp()) * 1000l) + "）");
         } else {
-            helper.setEnabled(R.ViewIds.tv_open_status, false);
+            helper.setEnabled(R.id.tv_open_status, false);
             long distance = (item.getStart_timestamp() - item.getServer_timestamp());
             // A paid order shows a countdown once the server time is within getDistanceStart
             // seconds of the start, and not after it.
             if (distance <= item.getDistanceStart() && distance >= 0 && item.getPay_status() ==2) {
-                helper.setText(R.ViewIds.tv_open_status, "未开始（" + getHMS(distance * 1000l) + "）");
+                helper.setText(R.id.tv_open_status, "未开始（" + getHMS(distance * 1000l) + "）");
             } else if (item.getStatus() == 4 || item.getStatus() == 5) {
-                helper.setText(R.ViewIds.tv_open_status, videoStatus(item.getStatus()));
+                helper.setText(R.id.tv_open_status, videoStatus(item.getStatus()));
             }else if (item.getEnd_timestamp() < item.getServer_timestamp() && (item.getStatus() ==1 || item.getStatus() ==2)) {
-                helper.setText(R.ViewIds.tv_open_status, "已取消");
+                helper.setText(R.id.tv_open_status, "已取消");
             }else if (item.getEnd_timestamp() < item.getServer_timestamp() && item.getStatus() ==3) {
-                helper.setText(R.ViewIds.tv_open_status, "已完成");
+                helper.setText(R.id.tv_open_status, "已完成");
             } else {
-                helper.setText(R.ViewIds.tv_open_status, videoStatus(item.getStatus()) + "（" + item.getStart_time() + "）");
+                helper.setText(R.id.tv_open_status, videoStatus(item.getStatus()) + "（" + item.getStart_time() + "）");
             }
         }
     }

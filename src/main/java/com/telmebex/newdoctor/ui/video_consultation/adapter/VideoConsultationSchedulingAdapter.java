@@ -16,17 +16,17 @@ public class VideoConsultationSchedulingAdapter extends BaseMultiItemQuickAdapte
         super(data);
         addItemType(0, R.layout.adapter_video_consultation_scheduling);
         addItemType(1, R.layout.adapter_video_consultation_scheduling_add);
-        addChildClickViewIds(R.ViewIds.cl_add_calendar);
-        addChildClickViewIds(R.ViewIds.iv_close);
+        addChildClickViewIds(R.id.cl_add_calendar);
+        addChildClickViewIds(R.id.iv_close);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, VideoChatGetSchedulingBean item) {
         switch (item.getItemType()) {
             case 0:
-                helper.setText(R.ViewIds.tv_time, item.getStart_time() + "-" + item.getEnd_time());
+                helper.setText(R.id.tv_time, item.getStart_time() + "-" + item.getEnd_time());
                 // The loop icon is shown only when getIs_loop() is exactly 1.
-                helper.setGone(R.ViewIds.iv_loop, !(item.getIs_loop() == 1));
+                helper.setGone(R.id.iv_loop, !(item.getIs_loop() == 1));
                 break;
             case 1:
                 break;

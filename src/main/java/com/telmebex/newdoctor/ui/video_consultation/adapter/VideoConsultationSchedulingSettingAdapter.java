@@ -21,7 +21,7 @@ public class VideoConsultationSchedulingSettingAdapter extends BaseQuickAdapter<
 
     @Override
     protected void convert(BaseViewHolder helper, VideoChatGetSchedulingBean item) {
-        TextView tvTime = helper.findView(R.ViewIds.tv_time);
+        TextView tvTime = helper.findView(R.id.tv_time);
         tvTime.setText(item.getStart_time() + "-" + item.getEnd_time());
         // Only slots with no id and a status other than 2 are enabled, so only those can be
         // pressed.

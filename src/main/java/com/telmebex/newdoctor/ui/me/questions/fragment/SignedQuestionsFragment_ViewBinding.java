@@ -21,9 +21,9 @@ public class SignedQuestionsFragment_ViewBinding implements Unbinder {
     public SignedQuestionsFragment_ViewBinding(SignedQuestionsFragment target, View source) {
         this.target = target;
 
-        target.commontablayout = Utils.findRequiredViewAsType(source, R.ViewIds.commontablayout, "field 'commontablayout'", CommonTabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-        target.ivRead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_read, "field 'ivRead'", ImageView.class);
+        target.commontablayout = Utils.findRequiredViewAsType(source, R.id.commontablayout, "field 'commontablayout'", CommonTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.ivRead = Utils.findRequiredViewAsType(source, R.id.iv_read, "field 'ivRead'", ImageView.class);
     }
 
     @Override

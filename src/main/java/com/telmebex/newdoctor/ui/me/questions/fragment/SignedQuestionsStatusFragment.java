@@ -38,10 +38,10 @@ import java.util.List;
 public class SignedQuestionsStatusFragment extends BaseFragment<SignedQuestionsStatusPresenter> implements
         SignedQuestionsStatusContract.SignedArticleStatusCallBack, SignatureDiaLog.SignatureListener {
 
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
-    @BindView(R.ViewIds.pulltorefreshlayout)
+    @BindView(R.id.pulltorefreshlayout)
     PullToRefreshLayout pulltorefreshlayout;
 
     int status;

@@ -20,8 +20,8 @@ public class SignedQuestionsStatusFragment_ViewBinding implements Unbinder {
     public SignedQuestionsStatusFragment_ViewBinding(SignedQuestionsStatusFragment target, View source) {
         this.target = target;
 
-        target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.pulltorefreshlayout = Utils.findRequiredViewAsType(source, R.ViewIds.pulltorefreshlayout, "field 'pulltorefreshlayout'", PullToRefreshLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.pulltorefreshlayout = Utils.findRequiredViewAsType(source, R.id.pulltorefreshlayout, "field 'pulltorefreshlayout'", PullToRefreshLayout.class);
     }
 
     @Override
