@@ -4,6 +4,13 @@ set -e
 cd "$(dirname "$0")/.."
 T=target; mkdir -p $T/classes $T/generated-sources/r
 S=""; P=""
+# SmartRefreshLayout's AARs refer to android.support.* only: rewrite them to androidx with jetifier (build/Jetify.java)
+rm -rf $T/jetified; mkdir -p $T/jetified; A=""
+for a in $T/aar/refresh-*.aar; do [ -f "$a" ] && A="$A $a $T/jetified/$(basename $a)"; done
+if [ -n "$A" ]; then
+  java -cp "$T/jetifier/*" build/Jetify.java $A 2>&1 | grep -v '^Note:' || true
+  for a in $T/aar/refresh-*.aar; do mv -f $T/jetified/$(basename $a) $a; done
+fi
 for a in $T/aar/*.aar; do
   d=$T/aar/$(basename $a .aar); rm -rf $d; mkdir -p $d; (cd $d && unzip -qo ../$(basename $a))
   [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*' || [ $? = 11 ])

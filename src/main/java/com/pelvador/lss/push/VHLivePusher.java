@@ -36,7 +36,7 @@ public class VHLivePusher extends LivePusher {
     private boolean dispatching = false;
 
     public VHLivePusher(IVHCapture audioCapture, IVHCapture cameraCapture, VHLivePushConfig config) {
-        super(audioCapture, cameraCapture, config);
+        super(cameraCapture, audioCapture, config);
     }
 
     /**

@@ -90,7 +90,7 @@ public class ByInquiringActivity extends MyActivity {
                 startActivity(intent);
                 break;
             case R.id.navigationBar_right_text:
-                startActivity(ByInquiringSettingActivity.class);
+                startActivity(ByInquiringSettingAct.class);
                 break;
             case R.id.navigationBar_lift_image:
                 finish();

@@ -666,6 +666,7 @@ public class QQADetailsOnTheProblem extends MyActivity implements OnItemChildCli
 				// "3" back and exit are refused.
 				if (mp3Finsh.equals("2")) {
 					mp3Finsh = "3";
+					result.renameTo(new File(mp3Path + ".wav"));
 					wavZMp3();
 				}
 			}

@@ -46,7 +46,7 @@ public class VssRoomManager {
      */
     public void enterRoom(String roomId, String joinToken, CallBack<ResponseRoomInfo> callbacks) {
         // The result arrives asynchronously through callbacks. enter is already true before that.
-        present.enterRoom(roomId, joinToken, callbacks);
+        present.enterRoom(joinToken, roomId, callbacks);
         enter = true;
     }
 

@@ -1,0 +1,156 @@
+package com.pelvador.business;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.pelvador.business.data.WebinarInfo;
+import com.pelvador.business.utils.LogManager;
+import com.pelvador.message.ConnectServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Room messages of a webinar (start, end, muting, sign-in, lottery, documents ...) from the
+ * webinar's message server ({@link com.pelvador.message.MessageServer}, socket.io with msg_token),
+ * each handed to the callback as a {@link MsgInfo} on the main thread.
+ */
+public class MessageServer {
+
+    private static final String TAG = "MessageServer";
+
+    /**
+     * Receives room messages.
+     */
+    public interface Callback {
+        void onEvent(MsgInfo msgInfo);
+    }
+
+    /**
+     * One room message; which fields are set depends on the event.
+     */
+    public static class MsgInfo {
+        /** -1 until a known event is recognised; such messages are not handed on. */
+        public int event = -1;
+        public String id;
+        public String user_id;
+        public String nick_name;
+        public String role;
+        public String webinar_id;
+        public String content;
+        public String doc;
+        public int page;
+        public int status;
+        public int device;
+        public int watchType;
+        public int showType;
+        public int created_at;
+        public String sign_show_time;
+        public List<Lottery> lotteries = new ArrayList<>();
+    }
+
+    /**
+     * A lottery winner.
+     */
+    public static class Lottery {
+        public String id;
+        public String lottery_id;
+        public String nick_name;
+        public boolean isSelf;
+    }
+
+    private final Handler mDelivery = new Handler(Looper.getMainLooper());
+    private WebinarInfo webinarInfo;
+    private Callback callback;
+    private com.pelvador.message.MessageServer socket;
+
+    public MessageServer() {
+    }
+
+    public void setWebinarInfo(WebinarInfo webinarInfo) {
+        this.webinarInfo = webinarInfo;
+    }
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    public void connect() {
+        if (webinarInfo == null || TextUtils.isEmpty(webinarInfo.msg_server)) return;
+        disconnect();
+        socket = new com.pelvador.message.MessageServer();
+        socket.setToken(webinarInfo.msg_token);
+        socket.setEventCallback(new ConnectServer.EventCallback() {
+            @Override
+            public void onStateChanged(ConnectServer.State state) {
+                LogManager.innerLog(TAG, "state " + state);
+            }
+
+            @Override
+            public void onMsg(String msg) {
+                final MsgInfo info = parse(msg);
+                if (info == null) return;
+                mDelivery.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) callback.onEvent(info);
+                    }
+                });
+            }
+        });
+        socket.connect(webinarInfo.msg_server);
+    }
+
+    public void disconnect() {
+        if (socket != null) {
+            socket.setEventCallback(null);
+            socket.disconnect();
+            socket = null;
+        }
+    }
+
+    /**
+     * A message object to a MsgInfo; null when it isn't JSON or names no event.
+     */
+    static MsgInfo parse(String msg) {
+        try {
+            JSONObject o = new JSONObject(msg);
+            if (!o.has("event")) return null;
+            MsgInfo info = new MsgInfo();
+            info.event = o.optInt("event");
+            info.id = o.optString("id");
+            info.user_id = o.optString("user_id");
+            info.nick_name = o.optString("nick_name");
+            info.role = o.optString("role");
+            info.webinar_id = o.optString("webinar_id");
+            info.content = o.optString("content");
+            info.doc = o.optString("doc");
+            info.page = o.optInt("page");
+            info.status = o.optInt("status");
+            info.device = o.optInt("device");
+            info.watchType = o.optInt("watchType");
+            info.showType = o.optInt("showType");
+            info.created_at = o.optInt("created_at");
+            info.sign_show_time = o.optString("sign_show_time");
+            JSONArray lotteries = o.optJSONArray("lotteries");
+            if (lotteries != null) {
+                for (int i = 0; i < lotteries.length(); i++) {
+                    JSONObject l = lotteries.optJSONObject(i);
+                    if (l == null) continue;
+                    Lottery lottery = new Lottery();
+                    lottery.id = l.optString("id");
+                    lottery.lottery_id = l.optString("lottery_id");
+                    lottery.nick_name = l.optString("nick_name");
+                    info.lotteries.add(lottery);
+                }
+            }
+            return info;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

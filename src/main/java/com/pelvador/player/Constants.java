@@ -1,0 +1,19 @@
+package com.pelvador.player;
+
+/**
+ * Constants shared by the players and pushers.
+ */
+public class Constants {
+
+    /**
+     * State of a player or pusher.
+     */
+    public enum State {
+        NONE,
+        IDLE,
+        BUFFER,
+        START,
+        STOP,
+        END
+    }
+}

@@ -1,0 +1,17 @@
+package com.telmebex.baselibrary.parameter.pelvador;
+
+/**
+ * Clears the anchor's chat filter.
+ */
+public class ClearKeywordsParameter extends PelvadorParameter {
+
+    private int user_id;
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(int user_id) {
+        this.user_id = user_id;
+    }
+}

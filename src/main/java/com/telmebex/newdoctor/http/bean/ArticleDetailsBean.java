@@ -1,0 +1,8 @@
+package com.telmebex.newdoctor.http.bean;
+
+/**
+ * Answer of articleaDetails; handed on whole to the article signature screen.
+ */
+public class ArticleDetailsBean {
+
+}

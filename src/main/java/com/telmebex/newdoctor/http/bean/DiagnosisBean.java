@@ -1,0 +1,26 @@
+package com.telmebex.newdoctor.http.bean;
+
+/**
+ * A diagnosis with its ICD code.
+ */
+public class DiagnosisBean {
+
+    private String name;
+    private String code;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

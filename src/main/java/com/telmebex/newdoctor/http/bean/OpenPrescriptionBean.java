@@ -1,0 +1,8 @@
+package com.telmebex.newdoctor.http.bean;
+
+/**
+ * Answer of prescriptDetail; handed on whole to the prescription detail screen.
+ */
+public class OpenPrescriptionBean {
+
+}

@@ -1,0 +1,63 @@
+package com.telmebex.newdoctor.http.bean;
+
+import java.util.List;
+
+/**
+ * The doctor's video-consultation timetable: one ListBean per day with its time slots.
+ */
+public class TypesetBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+
+        private String title;
+        private List<ChildsBean> childs;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public List<ChildsBean> getChilds() {
+            return childs;
+        }
+
+        public void setChilds(List<ChildsBean> childs) {
+            this.childs = childs;
+        }
+
+        public static class ChildsBean {
+
+            private String start_time;
+            private String end_time;
+
+            public String getStart_time() {
+                return start_time;
+            }
+
+            public void setStart_time(String start_time) {
+                this.start_time = start_time;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
+            public void setEnd_time(String end_time) {
+                this.end_time = end_time;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package pelvador.com.vss2.data;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A page of users of the room in one state (online, muted, kicked out, special): total and the entries.
+ */
+public class ResponseGetUserStateList implements Serializable {
+    private int total;
+    private final List<JSONObject> list = new ArrayList<>();
+
+    public ResponseGetUserStateList(JSONObject object) {
+        total = object.optInt("total");
+        JSONArray array = object.optJSONArray("list");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item != null) list.add(item);
+            }
+        }
+        if (total == 0) total = list.size();
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<JSONObject> getList() {
+        return list;
+    }
+}

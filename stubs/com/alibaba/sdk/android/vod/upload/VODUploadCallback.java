@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Alibaba VOD upload's VODUploadCallback (com.alibaba.sdk.android.vod.upload, not
+ * served): what VODUploadClientImpl reports, on its upload thread.
+ */
+package com.alibaba.sdk.android.vod.upload;
+
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+
+public abstract class VODUploadCallback {
+
+    public void onUploadSucceed(UploadFileInfo info) {
+    }
+
+    public void onUploadFailed(UploadFileInfo info, String code, String message) {
+    }
+
+    public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) {
+    }
+
+    public void onUploadTokenExpired() {
+    }
+
+    public void onUploadRetry(String code, String message) {
+    }
+
+    public void onUploadRetryResume() {
+    }
+
+    public void onUploadStarted(UploadFileInfo info) {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's LoadControl, pre-2.12 API; no decoder or renderer can be had here.
+ */
+package com.google.android.exoplayer2;
+
+public interface LoadControl {
+}

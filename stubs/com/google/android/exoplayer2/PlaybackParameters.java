@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ExoPlayer's PlaybackParameters, pre-2.12 API: the playback speed.
+ */
+package com.google.android.exoplayer2;
+
+public final class PlaybackParameters {
+
+    public final float speed;
+
+    public PlaybackParameters(float speed) {
+        this.speed = speed;
+    }
+}
