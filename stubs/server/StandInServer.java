@@ -57,6 +57,12 @@ public class StandInServer {
         r.put("vod/upload", VodRoutes::upload);
         // streaming SDK (com.pelvador.*): business API under "pelvador/"
         SdkRoutes.register(r);
+        // live module screens (feedback)
+        LiveScreenRoutes.register(r);
+        // doctor app: registration step 2, profile edits, grades, WeChat login and binding
+        ScreensARoutes.register(r);
+        // doctor app: prescriptions, video-consultation settings, signing ghost-written articles and answers
+        ScreensBRoutes.register(r);
     }
 
     private static StandInServer running;

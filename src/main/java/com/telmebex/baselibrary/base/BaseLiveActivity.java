@@ -1,6 +1,10 @@
 package com.telmebex.baselibrary.base;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
@@ -28,6 +32,7 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
     private BaseLayout mBaseLayout;
     private TipsProgress mProgress;
     private Unbinder mUnbinder;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +66,20 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
 
     protected AppCompatActivity getActivity() {
         return this;
+    }
+
+    /** Opens the screen of that class. */
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
+    /** Runs the action on the main thread after the delay, unless the screen is gone by then. */
+    public boolean postDelayed(Runnable r, long delayMillis) {
+        return mHandler.postDelayed(() -> {
+            if (!isFinishing() && !isDestroyed()) {
+                r.run();
+            }
+        }, delayMillis);
     }
 
     public void setTitleBar(String title) {
@@ -109,6 +128,7 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         dismissProgress();
         if (presenter != null) {
             presenter.onDestroy();
@@ -117,5 +137,9 @@ public abstract class BaseLiveActivity<P extends BasePresenter> extends AppCompa
             mUnbinder.unbind();
         }
         super.onDestroy();
+    }
+
+    public void showToast(int resId) {
+        showToast(getString(resId));
     }
 }

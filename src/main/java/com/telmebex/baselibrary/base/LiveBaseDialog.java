@@ -42,4 +42,8 @@ public abstract class LiveBaseDialog extends Dialog {
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
+
+    public void showToast(int resId) {
+        showToast(getContext().getString(resId));
+    }
 }

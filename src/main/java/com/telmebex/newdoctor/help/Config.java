@@ -8,5 +8,5 @@ import android.os.Environment;
 public class Config {
 
     /** The app's folder on external storage. */
-    public static final String FILE_DIR = Environment.getExternalStorageDirectory().getPath() + "/newdoctor";
+    public static final String FILE_DIR = Environment.getExternalStorageDirectory().getPath() + "/myzx";
 }

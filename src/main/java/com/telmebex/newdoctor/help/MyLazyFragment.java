@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.help;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
 
     private View mRootView;
     private boolean isLoaded;
+    private boolean isStopped;
     private Unbinder mUnbinder;
 
     @Override
@@ -86,6 +88,19 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (isStopped) {
+            isStopped = false;
+            onRestart();
+        }
+    }
+
+    /** The page shows again after its screen was stopped (e.g. back from another screen). */
+    protected void onRestart() {
+    }
+
+    @Override
     public void onPause() {
         lifecycleSubject.onNext(ActivityLifeCycleEvent.PAUSE);
         super.onPause();
@@ -95,6 +110,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
     public void onStop() {
         lifecycleSubject.onNext(ActivityLifeCycleEvent.STOP);
         super.onStop();
+        isStopped = true;
     }
 
     @Override
@@ -132,6 +148,11 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
 
     public void toast(int resId) {
         ToastUtils.show(getString(resId));
+    }
+
+    /** Opens the screen of that class. */
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(getActivity(), clazz));
     }
 
     /** Closes the hosting screen. */

@@ -82,9 +82,20 @@ public abstract class UIActivity extends AppCompatActivity {
         return this;
     }
 
+    /** Opens the screen of that class. */
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
     /** Opens the screen and closes this one. */
     public void startActivityFinish(Class<? extends Activity> clazz) {
         startActivity(new Intent(this, clazz));
+        finish();
+    }
+
+    /** Opens the screen of the intent and closes this one. */
+    public void startActivityFinish(Intent intent) {
+        startActivity(intent);
         finish();
     }
 

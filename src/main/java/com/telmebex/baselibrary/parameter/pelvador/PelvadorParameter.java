@@ -11,9 +11,9 @@ import java.util.TreeMap;
  * Base of the requests that go to the live platform's open API: each carries app_key, signed_at
  * and sign, where sign is the MD5 (lower-case hex) of app secret + every other field's name and
  * value in name order + app secret, the same scheme the platform SDK uses (HttpDataSource).
- * setSign() is called after the other fields are set.
+ * setSign() is called after the other fields are set; Gson sends all of them as the body.
  */
-public class PelvadorParameter {
+public abstract class PelvadorParameter {
 
     private String app_key;
     private String signed_at;
@@ -38,7 +38,7 @@ public class PelvadorParameter {
         }
         String secret = PelvadorSDK.APP_SECRET_KEY == null ? "" : PelvadorSDK.APP_SECRET_KEY;
         StringBuilder sb = new StringBuilder(secret);
-        for (java.util.Map.Entry<String, String> e : params.entrySet()) {
+        for (Map.Entry<String, String> e : params.entrySet()) {
             sb.append(e.getKey()).append(e.getValue());
         }
         sb.append(secret);
@@ -50,29 +50,5 @@ public class PelvadorParameter {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public String getApp_key() {
-        return app_key;
-    }
-
-    public void setApp_key(String app_key) {
-        this.app_key = app_key;
-    }
-
-    public String getSigned_at() {
-        return signed_at;
-    }
-
-    public void setSigned_at(String signed_at) {
-        this.signed_at = signed_at;
-    }
-
-    public String getSign() {
-        return sign;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
     }
 }

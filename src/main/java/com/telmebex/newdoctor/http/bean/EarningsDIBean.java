@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class EarningsDIBean {
 
-
     public static class DataBean {
 
         private String time;
@@ -29,12 +28,14 @@ public class EarningsDIBean {
             this.list = list;
         }
 
-        public static class ListBean {
+        /**
+         * One income record: the fields of EarningsDIBean2's record plus qa_resp_type, the kind of
+         * answer a question income came from ("1" = text, any other value = voice, empty = not a
+         * question income).
+         */
+        public static class ListBean extends EarningsDIBean2.DataBean.ListBean {
 
             private String qa_resp_type;
-            private String accountType;
-            private String credate;
-            private String money;
 
             public String getQa_resp_type() {
                 return qa_resp_type;
@@ -42,30 +43,6 @@ public class EarningsDIBean {
 
             public void setQa_resp_type(String qa_resp_type) {
                 this.qa_resp_type = qa_resp_type;
-            }
-
-            public String getAccountType() {
-                return accountType;
-            }
-
-            public void setAccountType(String accountType) {
-                this.accountType = accountType;
-            }
-
-            public String getCredate() {
-                return credate;
-            }
-
-            public void setCredate(String credate) {
-                this.credate = credate;
-            }
-
-            public String getMoney() {
-                return money;
-            }
-
-            public void setMoney(String money) {
-                this.money = money;
             }
         }
     }

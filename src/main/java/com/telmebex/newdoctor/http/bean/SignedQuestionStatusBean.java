@@ -68,6 +68,24 @@ public class SignedQuestionStatusBean {
         private long qid;
         private int has_read;
         private boolean check;
+        private String title;
+        private String time;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
 
         public long getId() {
             return id;
