@@ -63,6 +63,8 @@ public class StandInServer {
         ScreensARoutes.register(r);
         // doctor app: prescriptions, video-consultation settings, signing ghost-written articles and answers
         ScreensBRoutes.register(r);
+        // doctor app: the doctor's IM token (io.rong stand-in)
+        ImRoutes.register(r);
     }
 
     private static StandInServer running;

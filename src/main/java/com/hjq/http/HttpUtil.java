@@ -40,10 +40,14 @@ public class HttpUtil {
         return INSTANCE;
     }
 
-    /** Bound to DESTROY, no cache. */
-    public <T> void toSubscribe(Observable<HttpResult<T>> observable, ProgressSubscriber<T> subscriber,
+    /**
+     * Bound to DESTROY, no cache. The data may be declared more loosely than the subscriber takes it
+     * (an untyped HttpResult&lt;Object&gt; whose JSON object the subscriber reads as a Map).
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void toSubscribe(Observable<? extends HttpResult<?>> observable, ProgressSubscriber<T> subscriber,
                                 PublishSubject<ActivityLifeCycleEvent> lifecycleSubject, boolean showProgress) {
-        toSubscribe(observable, subscriber, null, ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, showProgress);
+        toSubscribe((Observable<HttpResult<T>>) observable, subscriber, null, ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, showProgress);
     }
 
     /**

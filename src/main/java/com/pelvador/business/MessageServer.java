@@ -6,7 +6,9 @@ import android.text.TextUtils;
 
 import com.pelvador.business.data.WebinarInfo;
 import com.pelvador.business.utils.LogManager;
+import com.pelvador.document.DocumentView;
 import com.pelvador.message.ConnectServer;
+import com.pelvador.player.MPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +53,8 @@ public class MessageServer {
         public int created_at;
         public String sign_show_time;
         public List<Lottery> lotteries = new ArrayList<>();
+        /** The active document view of an H5 room's document activation. */
+        public DocumentView h5DocView;
     }
 
     /**
@@ -67,6 +71,8 @@ public class MessageServer {
     private WebinarInfo webinarInfo;
     private Callback callback;
     private com.pelvador.message.MessageServer socket;
+    /** The live player of the room; a new start of the stream (event 33) makes it dispatch again. */
+    private MPlayer mPlayLive;
 
     public MessageServer() {
     }
@@ -77,6 +83,10 @@ public class MessageServer {
 
     public void setCallback(Callback callback) {
         this.callback = callback;
+    }
+
+    public void setmPlayLive(MPlayer player) {
+        this.mPlayLive = player;
     }
 
     public void connect() {
@@ -97,6 +107,7 @@ public class MessageServer {
                 mDelivery.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (info.event == 33 && mPlayLive != null) mPlayLive.pushMsgInfo();
                         if (callback != null) callback.onEvent(info);
                     }
                 });

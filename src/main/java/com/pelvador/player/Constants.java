@@ -13,6 +13,7 @@ public class Constants {
         IDLE,
         BUFFER,
         START,
+        PAUSE,
         STOP,
         END
     }

@@ -43,6 +43,18 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         presenter = getPresenter();
         initData();
         initListener();
+        hideBottomMenu();
+    }
+
+    /** Called once the view is set up; a fragment that shows full screen hides the system bars here. */
+    protected void hideBottomMenu() {
+    }
+
+    /** Runs the action on the main thread, doing nothing once the fragment has left its activity. */
+    protected void runOnUiThread(Runnable action) {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(action);
+        }
     }
 
     protected abstract int getLayoutId();

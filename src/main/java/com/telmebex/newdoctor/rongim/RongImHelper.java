@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.hjq.base.BaseApplication;
+import com.hjq.eventbus.EventBusBean;
 import com.hjq.http.ActivityLifeCycleEvent;
 import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
@@ -13,6 +14,8 @@ import com.telmebex.newdoctor.http.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.subjects.PublishSubject;
 import io.rong.imkit.RongIM;
@@ -65,6 +68,8 @@ public class RongImHelper {
             public void onSuccess(String userId) {
                 isRongImLogin = true;
                 Log.i(TAG, "IM connected as " + userId);
+                // Screens waiting for the IM login (VideoConsultationActivity) go on at this event.
+                EventBus.getDefault().post(new EventBusBean("im_content", userId));
             }
 
             @Override

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.base.MyActivity;
 import com.telmebex.newdoctor.help.BaseFragment;
+import com.telmebex.newdoctor.help.SubPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -59,6 +59,8 @@ public class AddWesternMedicineDialog extends LiveBaseDialog {
     TextView tvLess;
     @BindView(R.id.tv_value)
     TextView tvValue;
+    @BindView(R.id.tv_number)
+    TextView tvNumber;
     @BindView(R.id.tv_save)
     TextView tvSave;
     @BindView(R.id.et_content)
