@@ -53,8 +53,17 @@ public class MessageServer {
         public int created_at;
         public String sign_show_time;
         public List<Lottery> lotteries = new ArrayList<>();
+        /** A document step (events 24, 25, 32); null when the message has none. */
+        public Step step;
         /** The active document view of an H5 room's document activation. */
         public DocumentView h5DocView;
+    }
+
+    /**
+     * One step of a document page; pageID names the page ("doc/page") it belongs to.
+     */
+    public static class Step {
+        public String pageID;
     }
 
     /**
@@ -127,7 +136,7 @@ public class MessageServer {
     /**
      * A message object to a MsgInfo; null when it isn't JSON or names no event.
      */
-    static MsgInfo parse(String msg) {
+    public static MsgInfo parse(String msg) {
         try {
             JSONObject o = new JSONObject(msg);
             if (!o.has("event")) return null;
@@ -147,6 +156,11 @@ public class MessageServer {
             info.showType = o.optInt("showType");
             info.created_at = o.optInt("created_at");
             info.sign_show_time = o.optString("sign_show_time");
+            JSONObject step = o.optJSONObject("step");
+            if (step != null) {
+                info.step = new Step();
+                info.step.pageID = step.optString("pageID");
+            }
             JSONArray lotteries = o.optJSONArray("lotteries");
             if (lotteries != null) {
                 for (int i = 0; i < lotteries.length(); i++) {

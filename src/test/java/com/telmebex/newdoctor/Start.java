@@ -33,7 +33,7 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = HostApp.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
 
     private static final int MAX_SCREENS = 6;

@@ -1,7 +1,6 @@
 package com.pelvador.business.data.source;
 
 import com.pelvador.business.data.RequestCallback;
-import com.pelvador.business.data.WebinarInfo;
 
 /**
  * Requests of the interactive (co-host) mode.
@@ -9,7 +8,8 @@ import com.pelvador.business.data.WebinarInfo;
 public interface InteractiveDataSource {
 
     interface InteractiveCallback {
-        void onSuccess(WebinarInfo webinarInfo);
+        /** info: the WebinarInfo of the interactive room. */
+        void onSuccess(Object info);
 
         void onError(int errorCode, String errorMsg);
     }
