@@ -1,5 +1,6 @@
 package com.telmebex.newdoctor;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,10 @@ public class MainActivity extends MyActivity {
             tabs.add(new TabEntity(title, 0, 0));
         }
         tabLayout = findViewById(R.id.main_tab_layout);
+        tabLayout.setIconVisible(false);
+        tabLayout.setIndicatorHeight(0);
+        tabLayout.setTextSelectColor(Color.parseColor("#1E6FE8"));
+        tabLayout.setTextUnselectColor(Color.parseColor("#666666"));
         tabLayout.setTabData(tabs);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
