@@ -57,6 +57,8 @@ public class StandInServer {
         r.put("vod/upload", VodRoutes::upload);
         // streaming SDK (com.pelvador.*): business API under "pelvador/"
         SdkRoutes.register(r);
+        // streaming SDK: PaaS API under "pelvador/sdk/" and VSS room API under "pelvador/vss/cmpt/"
+        PaasVssRoutes.register(r);
         // live module screens (feedback)
         LiveScreenRoutes.register(r);
         // doctor app: registration step 2, profile edits, grades, WeChat login and binding
