@@ -33,7 +33,13 @@ public class SwitchButton extends View {
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        setOnClickListener(v -> setChecked(!mChecked, true));
+    }
+
+    /** A click toggles the switch (even when the screen sets its own click listener) and tells the listener. */
+    @Override
+    public boolean performClick() {
+        setChecked(!mChecked, true);
+        return super.performClick();
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

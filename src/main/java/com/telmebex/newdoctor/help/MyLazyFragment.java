@@ -22,7 +22,8 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base of the main pages: getLayoutId is inflated and bound, the title view (getTitleId) is kept
- * below the status bar, then initView runs; initData runs the first time the page is shown.
+ * below the status bar; initView then initData run the first time the page is shown (a page's
+ * initView may start loads whose answers need what its initData builds).
  * lifecycleSubject tells the requests of this page when it pauses, stops and is destroyed.
  */
 public abstract class MyLazyFragment<A extends MyActivity> extends Fragment implements View.OnClickListener {
@@ -66,7 +67,6 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
                 ImmersionBar.setTitleBar(this, title);
             }
         }
-        initView();
     }
 
     @Override
@@ -74,6 +74,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
         super.onResume();
         if (!isLoaded && !isHidden()) {
             isLoaded = true;
+            initView();
             initData();
         }
     }
@@ -83,6 +84,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
         super.onHiddenChanged(hidden);
         if (!hidden && !isLoaded && isResumed()) {
             isLoaded = true;
+            initView();
             initData();
         }
     }

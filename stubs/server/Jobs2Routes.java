@@ -1,0 +1,178 @@
+/*
+ * Part of the backend stand-in (stubs/server): consultation calls found missing by the job tests of
+ * helper jobs2. dv5/graphic/summary and dv5/phone/summarystore (ByInquiringEditSummarize) keep the
+ * doctor's summary of one of his consultation orders in the state's "consult_summaries" list: id
+ * (the order's ocid), type (graphic / call), did, disease, opinion, desc and time.
+ * dv5/graphic/get_setting and dv5/graphic/setting (ByInquiringSettingAct) read and change the doctor's
+ * photo-consultation settings in the "graphic_settings" list: did, switch ("1" on / "0" off), price,
+ * time (reply hours); the department is the doctor's custom_keshi2 and the prices to pick from are fixed.
+ * dv5/phone/inquirylist (HomeToTreat, MeWzOrder) pages the doctor's "orders": order type 1 photo /
+ * 2 phone, order status 1 waiting to be accepted / 2 accepted, waiting for a reply / 3 ended; list
+ * status 0 asks for the orders to accept, 1 for those to reply. Row type: 1 phone, 3 photo (>= 3 photo).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+public class Jobs2Routes {
+
+    static void register(Map<String, StandInServer.Route> r) {
+        r.put("dv5/graphic/summary", req -> storeSummary(req, "graphic"));
+        r.put("dv5/phone/summarystore", req -> storeSummary(req, "call"));
+        r.put("dv5/graphic/get_setting", Jobs2Routes::graphicSetting);
+        r.put("dv5/phone/inquirylist", Jobs2Routes::inquiryList);
+        r.put("dv5/graphic/setting", Jobs2Routes::changeGraphicSetting);
+    }
+
+    /** (id, disease, opinion, desc): stores or replaces the summary of the logged-in doctor's order id. */
+    static Answer storeSummary(Req req, String type) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String id = req.param("id");
+        State state = req.state();
+        synchronized (state) {
+            JsonObject order = id == null ? null : state.find("orders", "ocid", id);
+            if (order == null || !order.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                return Answer.fail(404, "订单不存在");
+            }
+            String disease = req.param("disease", "").trim();
+            String opinion = req.param("opinion", "").trim();
+            if (disease.isEmpty() || opinion.isEmpty()) {
+                return Answer.fail(400, "请填写诊断和建议");
+            }
+            JsonObject s = state.find("consult_summaries", "id", id);
+            if (s == null) {
+                s = new JsonObject();
+                s.addProperty("id", id);
+                state.list("consult_summaries").add(s);
+            }
+            s.addProperty("type", type);
+            s.add("did", doctor.get("did"));
+            s.addProperty("disease", disease);
+            s.addProperty("opinion", opinion);
+            s.addProperty("desc", req.param("desc", "").trim());
+            s.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        }
+        return Answer.ok("提交成功", null);
+    }
+
+    private static final String[] PRICES = {"0", "10", "20", "30", "50", "100"};
+
+    /** The doctor's photo-consultation settings, created (off, 20 yuan, 24 h) on first use. */
+    private static JsonObject graphicSettings(State state, JsonObject doctor) {
+        String did = doctor.get("did").getAsString();
+        JsonObject s = state.find("graphic_settings", "did", did);
+        if (s == null) {
+            s = new JsonObject();
+            s.addProperty("did", did);
+            s.addProperty("switch", "0");
+            s.addProperty("price", "20");
+            s.addProperty("time", "24");
+            state.list("graphic_settings").add(s);
+        }
+        return s;
+    }
+
+    /** dv5/graphic/get_setting: {switch, price, time, depart, price_lists}. */
+    static Answer graphicSetting(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject answer = graphicSettings(state, doctor).deepCopy();
+            answer.remove("did");
+            answer.addProperty("depart", doctor.has("custom_keshi2") ? doctor.get("custom_keshi2").getAsString() : "");
+            JsonArray prices = new JsonArray();
+            for (String p : PRICES) {
+                prices.add(p);
+            }
+            answer.add("price_lists", prices);
+            return Answer.ok(answer);
+        }
+    }
+
+    /** dv5/graphic/setting (switch 1/0 and/or price, one of price_lists). */
+    static Answer changeGraphicSetting(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String sw = req.param("switch");
+        String price = req.param("price");
+        if ((sw == null && price == null) || (sw != null && !sw.equals("1") && !sw.equals("0"))
+                || (price != null && !java.util.Arrays.asList(PRICES).contains(price))) {
+            return Answer.fail(400, "参数错误");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject s = graphicSettings(state, doctor);
+            if (sw != null) {
+                s.addProperty("switch", sw);
+            }
+            if (price != null) {
+                s.addProperty("price", price);
+            }
+        }
+        return Answer.ok("设置成功", null);
+    }
+
+    /** dv5/phone/inquirylist (page, status 0 to accept / 1 to reply): {items: [rows, 10 a page]}. */
+    static Answer inquiryList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String status = req.param("status", "0");
+        if (!status.equals("0") && !status.equals("1")) {
+            return Answer.fail(400, "参数错误");
+        }
+        String orderStatus = status.equals("0") ? "1" : "2";
+        int page = Math.max(1, req.intParam("page", 1));
+        State state = req.state();
+        JsonArray items = new JsonArray();
+        synchronized (state) {
+            int skip = (page - 1) * 10;
+            for (com.google.gson.JsonElement e : state.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.get("did").getAsString().equals(doctor.get("did").getAsString())
+                        || !o.get("status").getAsString().equals(orderStatus)) {
+                    continue;
+                }
+                if (skip-- > 0) {
+                    continue;
+                }
+                if (items.size() == 10) {
+                    break;
+                }
+                boolean photo = o.get("type").getAsString().equals("1");
+                JsonObject patient = state.find("patients", "paid", o.get("paid").getAsString());
+                JsonObject row = new JsonObject();
+                row.add("oid", o.get("ocid"));
+                row.add("deid", o.get("ocid"));
+                row.addProperty("type", photo ? "3" : "1");
+                row.addProperty("typename", photo ? "图文问诊" : "电话问诊");
+                row.addProperty("status_text", status.equals("0") ? "待接诊" : "待回复");
+                row.addProperty("username", patient == null ? "" : patient.get("name").getAsString());
+                row.addProperty("sex", patient == null ? "" : patient.get("sex").getAsString().equals("1") ? "男" : "女");
+                row.addProperty("age", patient == null ? "" : patient.get("age").getAsString());
+                row.add("desc", o.get("desc"));
+                row.addProperty("dial_time", o.has("dial_time") ? o.get("dial_time").getAsString() : "");
+                row.add("created_time", o.get("add_time"));
+                items.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return Answer.ok(data);
+    }
+}
