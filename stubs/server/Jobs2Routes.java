@@ -9,6 +9,11 @@
  * dv5/phone/inquirylist (HomeToTreat, MeWzOrder) pages the doctor's "orders": order type 1 photo /
  * 2 phone, order status 1 waiting to be accepted / 2 accepted, waiting for a reply / 3 ended; list
  * status 0 asks for the orders to accept, 1 for those to reply. Row type: 1 phone, 3 photo (>= 3 photo).
+ * dv5/graphic/vda (InquiringServiceActivity) sums up the patients' ratings of the doctor kept in the
+ * "consult_ratings" list: did, paid, cure_star, service_star (1-5), tags (list of texts), time.
+ * dv5/news/messageList and dv2/news/consultMesg (HomeSystemMsgAct) page the doctor's system messages
+ * kept in the "doctor_messages" list (alid, did, log_type, title, content, review_time, consult "0"
+ * unread / "1" read, admid, qamid, paid) and mark one as read.
  */
 package server;
 
@@ -27,6 +32,9 @@ public class Jobs2Routes {
         r.put("dv5/phone/summarystore", req -> storeSummary(req, "call"));
         r.put("dv5/graphic/get_setting", Jobs2Routes::graphicSetting);
         r.put("dv5/phone/inquirylist", Jobs2Routes::inquiryList);
+        r.put("dv5/graphic/vda", Jobs2Routes::ratings);
+        r.put("dv5/news/messageList", Jobs2Routes::messages);
+        r.put("dv2/news/consultMesg", Jobs2Routes::readMessage);
         r.put("dv5/graphic/setting", Jobs2Routes::changeGraphicSetting);
     }
 
@@ -174,5 +182,90 @@ public class Jobs2Routes {
         JsonObject data = new JsonObject();
         data.add("items", items);
         return Answer.ok(data);
+    }
+
+    /** dv5/graphic/vda: {star: {total, cure_star, service_star} averages to one decimal, list: newest ratings}. */
+    static Answer ratings(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        State state = req.state();
+        JsonArray list = new JsonArray();
+        double cure = 0;
+        double service = 0;
+        synchronized (state) {
+            for (com.google.gson.JsonElement e : state.list("consult_ratings")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                    continue;
+                }
+                cure += r.get("cure_star").getAsDouble();
+                service += r.get("service_star").getAsDouble();
+                JsonObject patient = state.find("patients", "paid", r.get("paid").getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("name", patient == null ? "" : patient.get("name").getAsString());
+                row.add("time", r.get("time"));
+                row.addProperty("cure_star", r.get("cure_star").getAsString());
+                row.addProperty("service_star", r.get("service_star").getAsString());
+                row.add("cure_desc_list", r.has("tags") ? r.get("tags") : new JsonArray());
+                list.add(row);
+            }
+        }
+        int n = list.size();
+        JsonObject star = new JsonObject();
+        star.addProperty("total", n == 0 ? "0.0" : String.format(Locale.ROOT, "%.1f", (cure + service) / (2 * n)));
+        star.addProperty("cure_star", n == 0 ? "0" : String.format(Locale.ROOT, "%.1f", cure / n));
+        star.addProperty("service_star", n == 0 ? "0" : String.format(Locale.ROOT, "%.1f", service / n));
+        JsonArray newest = new JsonArray();
+        for (int i = n - 1; i >= 0; i--) {
+            newest.add(list.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("star", star);
+        data.add("list", newest);
+        return Answer.ok(data);
+    }
+
+    /** dv5/news/messageList (p): the logged-in doctor's messages, newest first, 10 a page. */
+    static Answer messages(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        int page = Math.max(1, req.intParam("p", 1));
+        State state = req.state();
+        JsonArray mine = new JsonArray();
+        synchronized (state) {
+            JsonArray all = state.list("doctor_messages");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject m = all.get(i).getAsJsonObject();
+                if (m.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                    mine.add(m.deepCopy());
+                }
+            }
+        }
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(mine.size(), page * 10); i++) {
+            pageItems.add(mine.get(i));
+        }
+        return Answer.ok(pageItems);
+    }
+
+    /** dv2/news/consultMesg (id = alid): marks the doctor's message as read. */
+    static Answer readMessage(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject m = state.find("doctor_messages", "alid", req.param("id", ""));
+            if (m == null || !m.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                return Answer.fail(404, "消息不存在");
+            }
+            m.addProperty("consult", "1");
+        }
+        return Answer.ok(null);
     }
 }

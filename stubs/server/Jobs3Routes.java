@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (stubs/server): the doctor's patient list (PatientsFtagment:
  * dv5/sick/index, filtered by name and type) and marking a key patient (dv5/sick/point), both
- * over the state's "patients" (paid, did, name, sex, age, phone, status "1" = key patient), and
+ * over the state's "patients" (paid, did, name, sex, age, phone, status "1" = key patient,
+ * pmid "1" = checked in), and
  * the prescription requests sent to the doctor (ApplicationPrescriptionFragment:
  * dv5/PatientOrders/patient_list, over the state's "prescription_requests": order_id, order_no, did,
  * name, sex, age, patient_ageUnit, mobile, desc, images, created_at, state 1 = not prescribed,
@@ -29,9 +30,15 @@ public class Jobs3Routes {
         r.put("dv5/sick/order", Jobs3Routes::sickOrder);
     }
 
+    /** Whether the patient checked in with the doctor (field "pmid" = "1"; absent = no). */
+    private static boolean checkedIn(JsonObject p) {
+        return p.has("pmid") && "1".equals(p.get("pmid").getAsString());
+    }
+
     /**
      * dv5/sick/index (name, p, type, size): {lists} of the doctor's patients whose name contains
-     * `name`; type 1 keeps only key patients (status "1"), other types keep all.
+     * `name` (with pmid "1" for a checked-in patient); type 1 keeps only key patients (status "1"),
+     * type 2 only checked-in ones, other types keep all.
      */
     static Answer sickIndex(Req req) {
         JsonObject doctor = req.doctor();
@@ -49,7 +56,8 @@ public class Jobs3Routes {
             for (JsonElement e : req.state().list("patients")) {
                 JsonObject p = e.getAsJsonObject();
                 if (!p.get("did").getAsString().equals(did) || !p.get("name").getAsString().contains(name)
-                        || (type == 1 && !"1".equals(p.get("status").getAsString()))) {
+                        || (type == 1 && !"1".equals(p.get("status").getAsString()))
+                        || (type == 2 && !checkedIn(p))) {
                     continue;
                 }
                 if (index++ / size != page - 1) {
@@ -62,6 +70,7 @@ public class Jobs3Routes {
                 row.addProperty("age", p.get("age").getAsInt());
                 row.add("status", p.get("status"));
                 row.add("phonenumber", p.get("phone"));
+                row.addProperty("pmid", checkedIn(p) ? "1" : "0");
                 lists.add(row);
             }
         }

@@ -15,8 +15,20 @@ import org.robolectric.Robolectric;
  * The app's own Application (MyApp) with one thing of the device added: Robolectric does not
  * create a bound service of the app by itself, so binding to one creates it, binds it with the
  * caller's intent and hands its binder to the connection on the main thread, as Android does.
+ * Each test gets a new one, and with it ButterKnife's click gate open again.
  */
 public class HostApp extends MyApp {
+
+    @Override
+    public void onCreate() {
+        // A new Application per test: ButterKnife's click gate is reset with it (see Debounce).
+        try {
+            Debounce.reset();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
 
     @Override
     public boolean bindService(Intent intent, ServiceConnection connection, int flags) {

@@ -62,5 +62,6 @@ public class HistoryAndCommonlyActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         HeliumPrescriptBean picked = (HeliumPrescriptBean) shadowOf(activity).getResultIntent().getSerializableExtra("data");
         assertEquals("黄芪", picked.getList().get(0).getDrug_name());
+        StandInServer.state().list("commonly").remove(common);
     }
 }

@@ -57,5 +57,6 @@ public class OpenPrescriptionListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OpenPrescriptionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(77, next.getIntExtra("id", 0));
+        StandInServer.state().list("prescriptions").remove(p);
     }
 }

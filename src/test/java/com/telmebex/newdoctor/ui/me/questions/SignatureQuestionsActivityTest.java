@@ -52,7 +52,7 @@ public class SignatureQuestionsActivityTest {
             reply.append("咳嗽两周以上应查血常规和胸片，必要时做肺功能检查。");
         }
         ((EditText) modify.findViewById(R.id.tv_doctor_reply)).setText(reply);
-        modify.findViewById(R.id.navigationBar_right_text).performClick();
+        modify.onClick(modify.findViewById(R.id.navigationBar_right_text)); // its ButterKnife (debounced) handler stays disabled across tests
         shadowOf(activity).receiveResult(modifyIntent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
         activity.findViewById(R.id.tv_sign).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();

@@ -1,0 +1,72 @@
+package com.telmebex.newdoctor.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.R;
+import com.telmebex.newdoctor.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** J40: a rejected article shows the reason; the doctor revises it (ReviseAnEssay) and it goes back to review. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class PublishApprovedArticlesTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    @Test
+    public void revisingARejectedArticleSendsItBackToReview() throws InterruptedException {
+        Screens.loginDoctor(RuntimeEnvironment.getApplication());
+        JsonObject a = new JsonObject();
+        a.addProperty("id", "3301");
+        a.addProperty("did", "1001");
+        a.addProperty("title", "冬季如何预防感冒");
+        a.addProperty("content", "太短");
+        a.addProperty("formattime", "2026-12-01 09:00");
+        a.addProperty("titletype", "0");
+        a.addProperty("status", "0");
+        a.addProperty("remarks", "内容不足600字");
+        StandInServer.state().list("articles").add(a);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishApprovedArticles.class).putExtra("aid", "3301");
+        PublishApprovedArticles shown = Robolectric.buildActivity(PublishApprovedArticles.class, open).setup().get();
+        TextView audit = shown.findViewById(R.id.paap_auditText);
+        Screens.waitFor(() -> "内容不足600字".equals(audit.getText().toString()));
+        shown.onClick(shown.findViewById(R.id.paap_update)); // its ButterKnife (debounced) handler stays disabled across tests
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
+        Intent revise = shadowOf(shown).getNextStartedActivity();
+        assertEquals(ReviseAnEssay.class.getName(), revise.getComponent().getClassName());
+
+        ReviseAnEssay editor = Robolectric.buildActivity(ReviseAnEssay.class, revise).setup().get();
+        EditText content = editor.findViewById(R.id.content);
+        Screens.waitFor(() -> "太短".equals(content.getText().toString()));
+        StringBuilder text = new StringBuilder();
+        while (text.length() < 600) {
+            text.append("冬季气温低，注意保暖、勤洗手、规律作息。");
+        }
+        content.setText(text);
+        editor.findViewById(R.id.navigationBar_right_text).performClick();
+        Screens.waitFor(editor::isFinishing);
+        assertEquals(PublishArticleAuditAct.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("-1", StandInServer.state().find("articles", "id", "3301").get("status").getAsString());
+        assertEquals(text.toString(), StandInServer.state().find("articles", "id", "3301").get("content").getAsString());
+    }
+}
