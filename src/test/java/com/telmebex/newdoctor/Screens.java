@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import com.hjq.utils.SharedPreferencesUtils;
 
@@ -26,6 +27,15 @@ public final class Screens {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Taps the view. ButterKnife's click gate reopens through a handler that Robolectric may not run
+     * between tests (see Debounce), so it is opened first, as a user's later tap would find it.
+     */
+    public static void click(View view) throws ReflectiveOperationException {
+        Debounce.reset();
+        view.performClick();
     }
 
     /** Logs the seed doctor (did 1001) in as LoginActivity does: the token and did in preferences. */
