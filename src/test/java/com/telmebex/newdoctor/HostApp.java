@@ -24,6 +24,17 @@ public class HostApp extends MyApp {
         // A new Application per test: ButterKnife's click gate is reset with it (see Debounce).
         try {
             Debounce.reset();
+            // A device starts each run in a new process; Robolectric keeps statics between tests, so
+            // the database singletons, which hold the previous test's closed database, start empty.
+            for (Class<?> type : new Class<?>[]{com.telmebex.live.db.manager.DaoManager.class,
+                    com.telmebex.live.db.manager.ManagerFactory.class}) {
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
