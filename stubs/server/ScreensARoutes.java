@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (stubs/server): the calls of the registration step 2
  * (TheBasicInformationAct: register, resubRegister), the profile edits (updateDoctorInfo), the
- * doctor's grades (graphic/vda, from the state's "evaluations" list) and the WeChat login
+ * WeChat login
  * (wxLog: a doctor is found by the WeChat openid that the binding stored) and the patient groups
  * (the state's "groups": dtid, did, group_name, ids = comma list of patient paids).
  */
@@ -22,7 +22,6 @@ public class ScreensARoutes {
         r.put("dv2/register/register", ScreensARoutes::doctorRegister);
         r.put("dv2/register/resubRegister", ScreensARoutes::resubRegister);
         r.put("dv2/register/updateDoctorInfo", ScreensARoutes::updateDoctorInfo);
-        r.put("dv5/graphic/vda", ScreensARoutes::graphicVda);
         r.put("dv2/public/wxLog", ScreensARoutes::wxLog);
         r.put("dv2/user/bindUserWx", ScreensARoutes::bindUserWx);
         r.put("dv5/sick/grouplist", ScreensARoutes::groupList);
@@ -79,7 +78,7 @@ public class ScreensARoutes {
             copyProfile(req, doctor);
             doctor.addProperty("disease_pro", "");
             doctor.addProperty("desc", "");
-            doctor.addProperty("examine_status", "1");
+            doctor.addProperty("examine_status", "0");
             doctor.addProperty("qualifications_status", "0");
             doctor.addProperty("dsignature_status", "0");
             doctor.addProperty("openid", req.param("openid", ""));
@@ -101,7 +100,7 @@ public class ScreensARoutes {
         }
         synchronized (req.state()) {
             copyProfile(req, doctor);
-            doctor.addProperty("examine_status", "1");
+            doctor.addProperty("examine_status", "0");
         }
         JsonObject data = new JsonObject();
         data.addProperty("token", req.token);
@@ -131,43 +130,6 @@ public class ScreensARoutes {
             doctor.addProperty("update_time", now());
         }
         return Answer.ok("修改成功", null);
-    }
-
-    /**
-     * dv5/graphic/vda: the patients' evaluations of the doctor (the state's "evaluations" with his
-     * did: name, time, cure_star, service_star, cure_desc_list) and their averages:
-     * {list, star: {total, cure_star, service_star}}.
-     */
-    static Answer graphicVda(Req req) {
-        JsonObject doctor = req.doctor();
-        if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
-        }
-        String did = doctor.get("did").getAsString();
-        JsonArray list = new JsonArray();
-        double cure = 0;
-        double service = 0;
-        synchronized (req.state()) {
-            for (JsonElement e : req.state().list("evaluations")) {
-                JsonObject ev = e.getAsJsonObject();
-                if (did.equals(ev.get("did").getAsString())) {
-                    list.add(ev);
-                    cure += ev.get("cure_star").getAsDouble();
-                    service += ev.get("service_star").getAsDouble();
-                }
-            }
-        }
-        int n = list.size();
-        double cureAvg = n == 0 ? 0 : cure / n;
-        double serviceAvg = n == 0 ? 0 : service / n;
-        JsonObject star = new JsonObject();
-        star.addProperty("total", String.format(Locale.ROOT, "%.1f", (cureAvg + serviceAvg) / 2));
-        star.addProperty("cure_star", String.format(Locale.ROOT, "%.1f", cureAvg));
-        star.addProperty("service_star", String.format(Locale.ROOT, "%.1f", serviceAvg));
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        data.add("star", star);
-        return Answer.ok(data);
     }
 
     /**

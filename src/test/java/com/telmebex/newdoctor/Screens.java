@@ -3,14 +3,22 @@ package com.telmebex.newdoctor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.flyco.tablayout.CommonTabLayout;
 
 import com.hjq.utils.SharedPreferencesUtils;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -43,5 +51,34 @@ public final class Screens {
         String token = StandInServer.state().login(StandInServer.state().find("doctors", "did", "1001"));
         SharedPreferencesUtils.getSp(context).setParam("token", token);
         SharedPreferencesUtils.getSp(context).setParam("did", "1001");
+    }
+
+    /** Logs the seed doctor in and opens the main screen (Home tab) as LoginActivity leaves it. */
+    public static MainActivity openMain() throws InterruptedException {
+        loginDoctor(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the tab of the main screen at the index (0 Home ... 4 Me). */
+    public static void tab(MainActivity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.main_tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the view (a tile, row or button), waits until the app starts an activity of the type (the
+     * status gate may ask the backend first) and brings that activity up with the app's intent.
+     */
+    public static <T extends Activity> T open(Activity from, View tap, Class<T> type) throws Exception {
+        click(tap);
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
+        });
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 }

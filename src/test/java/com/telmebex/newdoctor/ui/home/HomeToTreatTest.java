@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.chat.ChatActivity;
@@ -33,10 +34,9 @@ public class HomeToTreatTest {
     }
 
     @Test
-    public void toAcceptListOpensTheChatOfTheTappedConsultation() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeToTreat.class).putExtra("home", "0");
-        HomeToTreat activity = Robolectric.buildActivity(HomeToTreat.class, intent).setup().visible().get();
+    public void toAcceptListOpensTheChatOfTheTappedConsultation() throws Exception {
+        MainActivity main = Screens.openMain();
+        HomeToTreat activity = Screens.open(main, main.findViewById(R.id.new_home_totreat), HomeToTreat.class);
         RecyclerView list = activity.findViewById(R.id.homeToTreat_rv);
         Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemByInquiring_name) != null);
