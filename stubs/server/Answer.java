@@ -19,6 +19,9 @@ public class Answer {
     final JsonElement data;
     /** A cookie to set (the live session), or null. */
     String cookie;
+    /** A file or page sent as it is instead of the JSON answer, with its content type; or null. */
+    byte[] content;
+    String contentType;
 
     private Answer(int code, String message, JsonElement data) {
         this.code = code;
@@ -39,6 +42,14 @@ public class Answer {
     /** A refusal with the server's message; no data. */
     public static Answer fail(int code, String message) {
         return new Answer(code, message, JsonNull.INSTANCE);
+    }
+
+    /** A file or page sent as it is (a served upload, a backend page). */
+    public static Answer content(byte[] bytes, String contentType) {
+        Answer a = new Answer(200, "success", JsonNull.INSTANCE);
+        a.content = bytes;
+        a.contentType = contentType;
+        return a;
     }
 
     public Answer withCookie(String cookie) {

@@ -3,7 +3,6 @@
  * helper jobs1. dv2/feedback/upfeedback (MeFeedback) keeps the doctor's feedback in the state's
  * "doctor_feedback" list: did, content, pic (comma-separated uploaded image ids) and time.
  * dv2/public/phoneIsHave (ActivationPhone) tells whether a phone belongs to a registered doctor.
- * dv2/bbs/get_clause (MeSetting, MeClause, LicenseAgreementAct) answers the clause page of a type and
  * dv2/register/editDsignature (LicenseAgreementAct) stores the doctor's signed agreement.
  */
 package server;
@@ -22,7 +21,6 @@ public class Jobs1Routes {
     static void register(Map<String, StandInServer.Route> r) {
         r.put("dv2/feedback/upfeedback", Jobs1Routes::upFeedback);
         r.put("dv2/public/phoneIsHave", Jobs1Routes::phoneIsHave);
-        r.put("dv2/bbs/get_clause", Jobs1Routes::clause);
         r.put("dv2/register/editDsignature", Jobs1Routes::editSignature);
     }
 
@@ -60,23 +58,6 @@ public class Jobs1Routes {
         }
         JsonObject doctor = req.state().doctorByPhone(phone.trim());
         return Answer.ok(new JsonPrimitive(doctor == null ? -1 : doctor.get("did").getAsLong()));
-    }
-
-    /**
-     * dv2/bbs/get_clause (type): [{type, clause_url}]: the page of that clause (1 terms of service,
-     * 3 doctor agreement, 4 privacy policy, ...) on the backend's public pages.
-     */
-    static Answer clause(Req req) {
-        String type = req.param("type");
-        if (type == null || !type.matches("\\d+")) {
-            return Answer.fail(400, "参数错误");
-        }
-        JsonObject page = new JsonObject();
-        page.addProperty("type", type);
-        page.addProperty("clause_url", "https://m.clinic.example/apps/v1/public/clause?type=" + type);
-        JsonArray list = new JsonArray();
-        list.add(page);
-        return Answer.ok(list);
     }
 
     /**

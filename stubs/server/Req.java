@@ -8,6 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class Req {
@@ -20,14 +22,49 @@ public class Req {
     public final String body;
     /** The doctor's token from the "token" header or the live session cookie, or null. */
     public final String token;
+    /** The body as it came, in bytes. */
+    public final byte[] raw;
+    /** The files of a multipart body (its plain fields are in params). */
+    public final List<Part> parts;
     final StandInServer server;
 
-    Req(StandInServer server, String path, Map<String, String> params, String body, String token) {
+    Req(StandInServer server, String path, Map<String, String> params, String body, String token, byte[] raw, List<Part> parts) {
         this.server = server;
         this.path = path;
         this.params = params;
         this.body = body;
         this.token = token;
+        this.raw = raw;
+        this.parts = parts;
+    }
+
+    /** One file of a multipart body: the field's name, the file's name and its bytes. */
+    public static class Part {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    /** The files sent under the field name, in order. */
+    public List<Part> files(String name) {
+        List<Part> found = new ArrayList<>();
+        for (Part p : parts) {
+            if (p.name.equals(name)) {
+                found.add(p);
+            }
+        }
+        return found;
+    }
+
+    /** The stand-in's base URL ("http://127.0.0.1:PORT/"). */
+    public String baseUrl() {
+        return server.baseUrl;
     }
 
     public String param(String name) {

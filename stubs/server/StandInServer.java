@@ -20,8 +20,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -55,6 +58,10 @@ public class StandInServer {
         r.put("live/user/logout", AuthRoutes::liveLogout);
         // Alibaba VOD upload stand-in: stores the uploaded file
         r.put("vod/upload", VodRoutes::upload);
+        // the upload store: every uploaded file, served back under files/
+        UploadRoutes.register(r);
+        // the backend's pages (clauses and service intros), served under pages/
+        PageRoutes.register(r);
         // streaming SDK (com.pelvador.*): business API under "pelvador/"
         SdkRoutes.register(r);
         // streaming SDK: PaaS API under "pelvador/sdk/" and VSS room API under "pelvador/vss/cmpt/"
@@ -86,7 +93,7 @@ public class StandInServer {
     final State state;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
-    private final String baseUrl;
+    final String baseUrl;
 
     private StandInServer(State state, int port) throws IOException {
         this.state = state;
@@ -140,6 +147,10 @@ public class StandInServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Route route = routes.get(path);
+            if (route == null && path.indexOf('/') > 0) {
+                // files and pages served under a folder: "files/*", "pages/*"
+                route = routes.get(path.substring(0, path.indexOf('/') + 1) + "*");
+            }
             if (route == null) {
                 status = 404;
                 answer = Answer.fail(404, "no route " + path).toJson();
@@ -152,8 +163,8 @@ public class StandInServer {
             status = 500;
             answer = Answer.fail(500, String.valueOf(e)).toJson();
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = result != null && result.content != null ? result.content : answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", result != null && result.content != null ? result.contentType : "application/json; charset=utf-8");
         if (result != null && result.cookie != null) {
             ex.getResponseHeaders().add("Set-Cookie", LIVE_COOKIE + "=" + result.cookie + "; Path=/");
         }
@@ -169,8 +180,11 @@ public class StandInServer {
         String body = null;
         byte[] raw = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
+        List<Req.Part> parts = new ArrayList<>();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(raw, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(raw, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), params, parts);
         } else if (raw.length > 0) {
             body = new String(raw, StandardCharsets.UTF_8);
         }
@@ -184,7 +198,47 @@ public class StandInServer {
                 }
             }
         }
-        return new Req(this, path, params, body, token);
+        return new Req(this, path, params, body, token, raw, parts);
+    }
+
+    /** A multipart/form-data body: plain fields go to params, files (with a file name) to parts. */
+    private static void parseMultipart(byte[] raw, String boundary, Map<String, String> params, List<Req.Part> parts) {
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(raw, ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1), 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length - 2;
+            if (headersStart + 2 > raw.length || (raw[headersStart] == '-' && raw[headersStart + 1] == '-')) {
+                return;
+            }
+            int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int end = indexOf(raw, delimiter, headersEnd);
+            if (headersEnd < 0 || end < 0) {
+                return;
+            }
+            String headers = new String(raw, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, end);
+            String name = headers.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            if (headers.contains("filename=\"")) {
+                String fileName = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+                parts.add(new Req.Part(name, fileName, content));
+            } else {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = end + 2;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) {
+                if (data[i + j] != what[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static void parseForm(String form, Map<String, String> into) throws IOException {

@@ -25,6 +25,8 @@ public class State {
     private final SecureRandom random = new SecureRandom();
     /** SMS codes sent and not yet used, by phone. */
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** The bytes of uploaded files, by their id in the "uploads" list. */
+    final Map<String, byte[]> files = new HashMap<>();
     /** Logged-in sessions: token to doctor did. */
     private final Map<String, String> tokens = new HashMap<>();
 

@@ -6,38 +6,35 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Base64;
-import java.util.UUID;
 
 public class VodRoutes {
 
-    /** Setting: the folder uploaded files are stored in (default <java.io.tmpdir>/vod-uploads). */
-    public static final String DIR = "vod.upload.dir";
-
     /**
-     * vod/upload (fileName, title, cateId; body: the file in Base64): stores the file and lists it
-     * under "vodUploads"; {object, title, cateId, size}. An empty file is refused.
+     * vod/upload (fileName, title, cateId, videoId; body: the file in Base64): keeps the file in the upload
+     * store, lists it under "vodUploads" ({object, title, cateId, size, url}) and, for a voice answer's
+     * upload prepared by dv2/upload/audioFrequency, notes the object and url on its "vod_videos" entry.
+     * An empty file is refused.
      */
-    static Answer upload(Req req) throws Exception {
+    static Answer upload(Req req) {
         byte[] bytes = req.body == null ? new byte[0] : Base64.getDecoder().decode(req.body.trim());
         if (bytes.length == 0) {
             return Answer.fail(400, "the length of file is 0");
         }
-        String name = Paths.get(req.param("fileName", "upload")).getFileName().toString();
-        String object = "vod/" + UUID.randomUUID() + "/" + name;
-        Path file = Paths.get(System.getProperty(DIR, Paths.get(System.getProperty("java.io.tmpdir"), "vod-uploads").toString())).resolve(object);
-        Files.createDirectories(file.getParent());
-        Files.write(file, bytes);
+        JsonObject stored = UploadRoutes.store(req, req.param("fileName", "upload"), bytes);
         JsonObject upload = new JsonObject();
-        upload.addProperty("object", object);
+        upload.addProperty("object", "vod/" + stored.get("id").getAsString() + "/" + stored.get("name").getAsString());
         upload.addProperty("title", req.param("title"));
         upload.addProperty("cateId", req.param("cateId"));
         upload.addProperty("size", bytes.length);
+        upload.add("url", stored.get("url"));
         synchronized (req.state()) {
             req.state().list("vodUploads").add(upload);
+            JsonObject video = req.state().find("vod_videos", "videoId", req.param("videoId", "-"));
+            if (video != null) {
+                video.add("object", upload.get("object"));
+                video.add("url", upload.get("url"));
+            }
         }
         return Answer.ok(upload);
     }
