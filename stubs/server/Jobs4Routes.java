@@ -244,7 +244,10 @@ public class Jobs4Routes {
         return Answer.ok("验证成功", null);
     }
 
-    /** A history / common prescription as HeliumPrescriptBean reads it, from drug lines {drug_id, number, usage}. */
+    /**
+     * A history / common prescription as HeliumPrescriptBean reads it, from drug lines {drug_id, number, quantity,
+     * usage}: its number is the amount, a western line's quantity (its number is the single dose) or a herb's number.
+     */
     private static JsonObject prescript(State state, String name, String time, String usage, JsonArray lines) {
         JsonArray list = new JsonArray();
         StringBuilder names = new StringBuilder();
@@ -255,16 +258,17 @@ public class Jobs4Routes {
             if (drug == null) {
                 continue;
             }
+            String amount = str(line, "quantity").isEmpty() ? str(line, "number") : str(line, "quantity");
             JsonObject item = new JsonObject();
             item.addProperty("drug_id", str(drug, "drug_id"));
             item.addProperty("drug_name", str(drug, "name"));
-            item.addProperty("number", str(line, "number"));
+            item.addProperty("number", amount);
             item.addProperty("unit", str(drug, "unit"));
             item.addProperty("unit_price", str(drug, "price"));
             item.addProperty("usage", str(line, "usage"));
             list.add(item);
             names.append(names.length() > 0 ? "、" : "").append(str(drug, "name"));
-            text.append(text.length() > 0 ? "、" : "").append(str(drug, "name")).append(str(line, "number")).append(str(drug, "unit"));
+            text.append(text.length() > 0 ? "、" : "").append(str(drug, "name")).append(amount).append(str(drug, "unit"));
         }
         JsonObject o = new JsonObject();
         o.addProperty("name", name);

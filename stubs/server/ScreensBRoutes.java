@@ -290,6 +290,7 @@ public class ScreensBRoutes {
                 p.add("photos", photos);
                 prescriptions.add(p);
             }
+            PrescriptionRoutes.prescribed(req.state(), str(doctor, "did"), str(body, "order_no"));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("sms_type", 1);

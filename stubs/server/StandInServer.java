@@ -86,6 +86,8 @@ public class StandInServer {
         Jobs3Routes.register(r);
         // doctor app: consultation summary (job tests jobs2)
         Jobs2Routes.register(r);
+        PatientRoutes.register(r);
+        PrescriptionRoutes.register(r);
     }
 
     private static StandInServer running;

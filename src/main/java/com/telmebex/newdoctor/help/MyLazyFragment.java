@@ -28,7 +28,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public abstract class MyLazyFragment<A extends MyActivity> extends Fragment implements View.OnClickListener {
 
-    /** The hosting screen. */
+    /** The hosting screen, or null when it is not a MyActivity. */
     protected A mActivity;
 
     public final PublishSubject<ActivityLifeCycleEvent> lifecycleSubject = PublishSubject.create();
@@ -42,7 +42,10 @@ public abstract class MyLazyFragment<A extends MyActivity> extends Fragment impl
     @SuppressWarnings("unchecked")
     public void onAttach(Context context) {
         super.onAttach(context);
-        mActivity = (A) requireActivity();
+        // The patients page is also hosted by the patient picker (ChoosePatientActivity), a screen
+        // of the live module's base; there it has no MyActivity host.
+        Activity activity = requireActivity();
+        mActivity = activity instanceof MyActivity ? (A) activity : null;
     }
 
     @Override

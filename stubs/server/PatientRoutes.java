@@ -1,0 +1,200 @@
+/*
+ * Part of the backend stand-in (stubs/server): the doctor's patients, over the state's "patients"
+ * (paid, did, name, sex "1" male / "0" female, age, phone, birthdate, user_id, height, weight, drug,
+ * pmid "1" = checked in with its record: see_doctor, disease, medical_record, credate,
+ * medical_images, inspection_images).
+ * dv5/sick/ablesicklist (AddPetients): the patients a group can take, paged;
+ * dv5/sick/info (PatientsInformation): one patient's profile and check-in record;
+ * dv5/graphic/createorder (PatientsInformation): a photo consultation the doctor opens with a
+ * checked-in patient, kept in the state's "orders" (type "1" photo, status "2" accepted);
+ * dv5/wxapp/getqr (PatientCheckingInActivity): a QR code (PNG, com.google.zxing) of the doctor's
+ * check-in link, stored and served by UploadRoutes.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+public class PatientRoutes {
+
+    static void register(Map<String, StandInServer.Route> r) {
+        r.put("dv5/sick/ablesicklist", PatientRoutes::ableSickList);
+        r.put("dv5/sick/info", PatientRoutes::sickInfo);
+        r.put("dv5/graphic/createorder", PatientRoutes::createOrder);
+        r.put("dv5/wxapp/getqr", PatientRoutes::checkInQr);
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    private static Answer notLoggedIn() {
+        return Answer.fail(401, "登录已失效，请重新登录");
+    }
+
+    private static JsonObject patient(Req req, JsonObject doctor, String paid) {
+        JsonObject p = req.state().find("patients", "paid", paid);
+        return p != null && str(p, "did").equals(str(doctor, "did")) ? p : null;
+    }
+
+    /** dv5/sick/ablesicklist (dtid, page, size): {lists} of the doctor's patients, one page. */
+    static Answer ableSickList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return notLoggedIn();
+        }
+        int page = Math.max(1, req.intParam("page", 1));
+        int size = Math.max(1, req.intParam("size", 10));
+        JsonArray lists = new JsonArray();
+        int index = 0;
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list("patients")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!str(p, "did").equals(str(doctor, "did")) || index++ / size != page - 1) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("uname", str(p, "name"));
+                row.addProperty("sex", str(p, "sex"));
+                row.addProperty("paid", str(p, "paid"));
+                row.addProperty("age", p.get("age").getAsInt());
+                row.addProperty("status", str(p, "status"));
+                row.addProperty("phonenumber", str(p, "phone"));
+                row.addProperty("pmid", "1".equals(str(p, "pmid")) ? "1" : "0");
+                lists.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("lists", lists);
+        return Answer.ok(data);
+    }
+
+    /** dv5/sick/info (paid): the patient's profile; a checked-in patient (pmid 1) with pm_data. */
+    static Answer sickInfo(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return notLoggedIn();
+        }
+        synchronized (req.state()) {
+            JsonObject p = patient(req, doctor, req.param("paid", ""));
+            if (p == null) {
+                return Answer.fail(400, "患者不存在");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("paid", str(p, "paid"));
+            data.addProperty("user_id", str(p, "user_id"));
+            data.addProperty("uname", str(p, "name"));
+            data.addProperty("sex", str(p, "sex"));
+            data.addProperty("age", str(p, "age"));
+            data.addProperty("birthdate", str(p, "birthdate"));
+            data.addProperty("phonenumber", str(p, "phone"));
+            data.addProperty("status", str(p, "status"));
+            for (String f : new String[]{"height", "weight", "smokes", "drinking", "diet", "defecation", "drug"}) {
+                if (p.has(f)) {
+                    data.addProperty(f, str(p, f));
+                }
+            }
+            boolean checkedIn = "1".equals(str(p, "pmid"));
+            data.addProperty("pmid", checkedIn ? 1 : 0);
+            if (checkedIn) {
+                JsonObject pm = new JsonObject();
+                pm.addProperty("id", str(p, "paid"));
+                pm.addProperty("see_doctor", p.has("see_doctor") ? p.get("see_doctor").getAsInt() : 0);
+                pm.addProperty("disease", str(p, "disease"));
+                pm.addProperty("medical_record", str(p, "medical_record"));
+                pm.addProperty("credate", str(p, "credate"));
+                JsonArray medical = p.has("medical_images") ? p.getAsJsonArray("medical_images") : new JsonArray();
+                StringBuilder imags = new StringBuilder();
+                for (JsonElement img : medical) {
+                    imags.append(imags.length() > 0 ? "," : "").append(img.getAsString());
+                }
+                pm.addProperty("imags", imags.toString());
+                pm.add("medical_images", medical);
+                pm.add("inspection_images", p.has("inspection_images") ? p.get("inspection_images") : new JsonArray());
+                data.add("pm_data", pm);
+            }
+            return Answer.ok(data);
+        }
+    }
+
+    /**
+     * dv5/graphic/createorder (JSON: patient_id, pmid, desc, imgs, ...): opens a photo consultation
+     * with the doctor's checked-in patient and answers its id.
+     */
+    static Answer createOrder(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return notLoggedIn();
+        }
+        JsonObject body = req.json();
+        synchronized (req.state()) {
+            JsonObject p = patient(req, doctor, str(body, "patient_id"));
+            if (p == null) {
+                return Answer.fail(400, "患者不存在");
+            }
+            if (!"1".equals(str(p, "pmid"))) {
+                return Answer.fail(400, "患者未报到");
+            }
+            JsonArray orders = req.state().list("orders");
+            int max = 5000;
+            for (JsonElement e : orders) {
+                max = Math.max(max, e.getAsJsonObject().get("ocid").getAsInt());
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("ocid", String.valueOf(max + 1));
+            o.addProperty("did", str(doctor, "did"));
+            o.addProperty("paid", str(p, "paid"));
+            o.addProperty("type", "1");
+            o.addProperty("status", "2");
+            o.addProperty("price", "0.00");
+            o.addProperty("desc", str(body, "desc"));
+            o.addProperty("imgs", str(body, "imgs"));
+            o.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            orders.add(o);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", str(o, "ocid"));
+            return Answer.ok(data);
+        }
+    }
+
+    /** The link a patient's WeChat opens to check in with the doctor. */
+    static String checkInLink(Req req, JsonObject doctor) {
+        return req.baseUrl() + "wxapp/checkin?did=" + str(doctor, "did");
+    }
+
+    /** dv5/wxapp/getqr (type): {url} of a QR code PNG of the doctor's check-in link. */
+    static Answer checkInQr(Req req) throws Exception {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return notLoggedIn();
+        }
+        BitMatrix matrix = new QRCodeWriter().encode(checkInLink(req, doctor), BarcodeFormat.QR_CODE, 300, 300,
+                Collections.singletonMap(EncodeHintType.MARGIN, 1));
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", UploadRoutes.store(req, "checkin-qr-" + str(doctor, "did") + ".png", png.toByteArray()).get("url").getAsString());
+        return Answer.ok(data);
+    }
+}
