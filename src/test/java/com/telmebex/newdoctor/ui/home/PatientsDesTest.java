@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.chat.ChatActivity;
@@ -15,14 +18,16 @@ import com.telmebex.newdoctor.chat.ChatActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J22: a patient's page lists the patient's consultations; tapping one opens its chat. */
+/**
+ * J22: a checked-in patient's page shows the profile, the check-in record and the consultations;
+ * the consult button opens a photo consultation and its chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class PatientsDesTest {
@@ -33,20 +38,28 @@ public class PatientsDesTest {
     }
 
     @Test
-    public void consultationRecordOpensItsChat() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientsDes.class)
-                .putExtra("PatientsDes_name", "张伟").putExtra("PatientsDes_paid", "4001");
-        PatientsDes activity = Robolectric.buildActivity(PatientsDes.class, intent).setup().get();
-        RecyclerView rv = activity.findViewById(R.id.pIR_rv);
-        Screens.waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemByInquiringLayout).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5001", next.getStringExtra("id"));
-        assertEquals("voice", next.getStringExtra("chatType"));
-        assertEquals("张伟", next.getStringExtra("name"));
+    public void patientPageShowsTheRecordAndStartsAConsultation() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 1);
+        RecyclerView patients = main.findViewById(R.id.patients_rv);
+        Screens.waitFor(() -> patients.getAdapter().getItemCount() == 3);
+        PatientsDes page = Screens.open(main, Screens.row(patients, 0).findViewById(R.id.patientsRv_layout), PatientsDes.class);
+
+        TextView disease = page.findViewById(R.id.tv_disease);
+        Screens.waitFor(() -> "原发性高血压".equals(disease.getText().toString()));
+        assertEquals("张伟", ((TextView) page.findViewById(R.id.tv_info_uname)).getText().toString());
+        assertEquals("男", ((TextView) page.findViewById(R.id.tv_info_sex)).getText().toString());
+        assertEquals("已就诊", ((TextView) page.findViewById(R.id.tv_see_doctor)).getText().toString());
+        RecyclerView records = page.findViewById(R.id.pIR_rv);
+        Screens.waitFor(() -> records.getAdapter().getItemCount() == 1);
+
+        Screens.click(page.findViewById(R.id.tv_send_msg));
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("graphic", chat.getStringExtra("chatType"));
+        JsonObject order = StandInServer.state().find("orders", "ocid", chat.getStringExtra("id"));
+        assertEquals("4001", order.get("paid").getAsString());
+        assertEquals("原发性高血压，血压最高170/100mmHg，服用硝苯地平控释片", order.get("desc").getAsString());
     }
 }
