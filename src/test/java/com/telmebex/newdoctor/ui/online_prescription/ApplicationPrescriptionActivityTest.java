@@ -1,31 +1,31 @@
 package com.telmebex.newdoctor.ui.online_prescription;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-import com.telmebex.newdoctor.http.bean.ApplicationPrescriptionBean;
+import com.telmebex.newdoctor.ui.prescription.OpenPrescriptionActivity;
 import com.telmebex.newdoctor.ui.video_consultation.InquiryDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J24: the '未开方' tab lists a patient's prescription request and a tap opens its details. */
+/**
+ * J24: the newest open prescription request opens its details, and both kinds of prescription
+ * start filled in with the requesting patient.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ApplicationPrescriptionActivityTest {
@@ -36,30 +36,20 @@ public class ApplicationPrescriptionActivityTest {
     }
 
     @Test
-    public void openRequestIsListedAndOpensItsDetails() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        JsonObject request = new JsonObject();
-        request.addProperty("order_id", "9301");
-        request.addProperty("did", "1001");
-        request.addProperty("name", "王芳");
-        request.addProperty("sex", "女");
-        request.addProperty("age", "42");
-        request.addProperty("patient_ageUnit", "岁");
-        request.addProperty("desc", "咳嗽两周，请开止咳药");
-        request.add("images", new JsonArray());
-        request.addProperty("state", "1");
-        StandInServer.state().list("prescription_requests").add(request);
+    public void requestOpensBothPrescriptionsForThePatient() throws Exception {
+        MainActivity main = Screens.openMain();
+        ApplicationPrescriptionActivity requests = Screens.open(main, main.findViewById(R.id.buttonHomeRequestOpening), ApplicationPrescriptionActivity.class);
+        RecyclerView open = requests.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> open.getAdapter() != null && open.getAdapter().getItemCount() == 2);
+        InquiryDetailsActivity details = Screens.open(requests, Screens.row(open, 0), InquiryDetailsActivity.class);
 
-        ApplicationPrescriptionActivity activity = Robolectric.buildActivity(ApplicationPrescriptionActivity.class).setup().get();
-        RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        Screens.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(InquiryDetailsActivity.class.getName(), next.getComponent().getClassName());
-        ApplicationPrescriptionBean bean = (ApplicationPrescriptionBean) next.getSerializableExtra("itemsBean");
-        assertEquals("9301", bean.getOrder_id());
-        assertEquals("咳嗽两周，请开止咳药", bean.getDesc());
+        OnlinePrescriptionActivity online = Screens.open(details, details.findViewById(R.id.rb_online_prescription), OnlinePrescriptionActivity.class);
+        assertEquals("赵强", ((EditText) online.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("13900000012", ((EditText) online.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals(R.id.rb_male, ((RadioGroup) online.findViewById(R.id.rg_sex_choose)).getCheckedRadioButtonId());
+
+        OpenPrescriptionActivity photo = Screens.open(details, details.findViewById(R.id.rb_photo_prescription), OpenPrescriptionActivity.class);
+        assertEquals("61", ((EditText) photo.findViewById(R.id.et_age)).getText().toString());
+        assertEquals(R.id.rb_male, ((RadioGroup) photo.findViewById(R.id.rg_sex_choose)).getCheckedRadioButtonId());
     }
 }
