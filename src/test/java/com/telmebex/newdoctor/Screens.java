@@ -90,4 +90,14 @@ public final class Screens {
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    /** Waits until the app starts an activity of the type (no tap of the test's own) and brings it up. */
+    public static <T extends Activity> T started(Class<T> type) throws Exception {
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
+        });
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
 }
