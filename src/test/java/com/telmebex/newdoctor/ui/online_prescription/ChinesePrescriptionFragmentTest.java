@@ -1,0 +1,87 @@
+package com.telmebex.newdoctor.ui.online_prescription;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
+import com.telmebex.newdoctor.R;
+import com.telmebex.newdoctor.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * J28: a Chinese prescription in an online prescription: herbs searched in the chosen pharmacy and
+ * weighed, stored as the prescription's draft, and how it is taken chosen from the options.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class ChinesePrescriptionFragmentTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    /** Opens the search row, searches the herb, picks it and weighs it. */
+    private static void addHerb(AddChinesePrescriptionActivity herbs, String name, String grams) throws Exception {
+        RecyclerView list = herbs.findViewById(R.id.recyclerview);
+        int last = list.getAdapter().getItemCount() - 1;
+        Screens.row(list, last).findViewById(R.id.lin_add).performClick();
+        ((EditText) Screens.row(list, last).findViewById(R.id.et_search)).setText(name);
+        RecyclerView found = herbs.findViewById(R.id.recyclerviewSearch);
+        Screens.waitFor(() -> found.getAdapter().getItemCount() == 1);
+        Screens.row(found, 0).performClick();
+        ((EditText) Screens.row(list, last).findViewById(R.id.et_number)).setText(grams);
+    }
+
+    @Test
+    public void herbsAreStoredAndTheWayOfTakingIsChosen() throws Exception {
+        MainActivity main = Screens.openMain();
+        OnlinePrescriptionActivity online = Screens.open(main, main.findViewById(R.id.lin_online_prescription), OnlinePrescriptionActivity.class);
+        online.findViewById(R.id.tv_add_chinese).performClick();
+        Screens.waitFor(() -> online.findViewById(R.id.tv_modify_pharmacy) != null);
+        Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
+        Screens.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.recyclerview_right) != null));
+        Dialog pharmacies = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.recyclerview_right) != null).findFirst().get();
+        Screens.row(pharmacies.findViewById(R.id.recyclerview_right), 0).findViewById(R.id.cl_root).performClick();
+
+        AddChinesePrescriptionActivity herbs = Screens.started(AddChinesePrescriptionActivity.class);
+        addHerb(herbs, "黄芪", "15");
+        addHerb(herbs, "当归", "10");
+        Screens.click(herbs.findViewById(R.id.navigationBar_right_text));
+        Screens.waitFor(herbs::isFinishing);
+        JsonArray drafts = StandInServer.state().list("prescript_drafts");
+        JsonObject draft = drafts.get(drafts.size() - 1).getAsJsonObject();
+        assertEquals("1", draft.get("drug_type").getAsString());
+        assertEquals("7003", draft.getAsJsonArray("drugs").get(0).getAsJsonObject().get("drug_id").getAsString());
+        assertEquals("10", draft.getAsJsonArray("drugs").get(1).getAsJsonObject().get("number").getAsString());
+        assertEquals(10.5, draft.get("price_total").getAsDouble(), 0.001);
+        shadowOf(online).receiveResult(new Intent(online, AddChinesePrescriptionActivity.class), Activity.RESULT_OK, shadowOf(herbs).getResultIntent());
+        assertEquals(2, ((RecyclerView) online.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+
+        TypeChooseActivity taking = Screens.open(online, online.findViewById(R.id.tv_choose_fun), TypeChooseActivity.class);
+        RecyclerView options = taking.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> options.getAdapter().getItemCount() == 3);
+        Screens.row(options, 0).performClick();
+        shadowOf(online).receiveResult(new Intent(online, TypeChooseActivity.class), Activity.RESULT_OK, shadowOf(taking).getResultIntent());
+        assertEquals("饭后温服", ((TextView) online.findViewById(R.id.tv_choose_fun)).getText().toString());
+    }
+}
