@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -59,9 +57,8 @@ public class ChinesePrescriptionFragmentTest {
         online.findViewById(R.id.tv_add_chinese).performClick();
         Screens.waitFor(() -> online.findViewById(R.id.tv_modify_pharmacy) != null);
         Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
-        Screens.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.recyclerview_right) != null));
-        Dialog pharmacies = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.recyclerview_right) != null).findFirst().get();
-        Screens.row(pharmacies.findViewById(R.id.recyclerview_right), 0).findViewById(R.id.cl_root).performClick();
+        Screens.waitFor(() -> Screens.dialogWith(R.id.recyclerview_right) != null);
+        Screens.row(Screens.dialogWith(R.id.recyclerview_right).findViewById(R.id.recyclerview_right), 0).findViewById(R.id.cl_root).performClick();
 
         AddChinesePrescriptionActivity herbs = Screens.started(AddChinesePrescriptionActivity.class);
         addHerb(herbs, "黄芪", "15");

@@ -9,24 +9,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-import com.telmebex.newdoctor.http.bean.HeliumPrescriptBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J29: the doctor picks one of the saved common Chinese prescriptions to reuse. */
+/** J29: a saved common western prescription is imported into a new one with its amounts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HistoryAndCommonlyActivityTest {
@@ -37,31 +33,30 @@ public class HistoryAndCommonlyActivityTest {
     }
 
     @Test
-    public void picksACommonPrescription() throws Exception {
-        JsonObject line = new JsonObject();
-        line.addProperty("drug_id", "7003");
-        line.addProperty("number", "10");
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        JsonObject common = new JsonObject();
-        common.addProperty("did", "1001");
-        common.addProperty("drug_type", "1");
-        common.addProperty("name", "补气方");
-        common.add("list", lines);
-        StandInServer.state().list("commonly").add(common);
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryAndCommonlyActivity.class)
-                .putExtra("type", 2).putExtra("drug_type", "1");
-        HistoryAndCommonlyActivity activity = Robolectric.buildActivity(HistoryAndCommonlyActivity.class, intent).setup().visible().get();
+    public void importsACommonPrescriptionWithItsAmounts() throws Exception {
+        MainActivity main = Screens.openMain();
+        OnlinePrescriptionActivity online = Screens.open(main, main.findViewById(R.id.lin_online_prescription), OnlinePrescriptionActivity.class);
+        online.findViewById(R.id.tv_add_western).performClick();
+        Screens.waitFor(() -> online.findViewById(R.id.tv_modify_pharmacy) != null);
+        Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
+        Screens.waitFor(() -> Screens.dialogWith(R.id.recyclerview_right) != null);
+        Screens.row(Screens.dialogWith(R.id.recyclerview_right).findViewById(R.id.recyclerview_right), 0).findViewById(R.id.cl_root).performClick();
+        AddWesternMedicineActivity western = Screens.started(AddWesternMedicineActivity.class);
+        Screens.started(WesternMedicineSearchActivity.class);
 
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        Screens.waitFor(() -> list.getChildCount() > 0);
-        assertEquals("补气方", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        Screens.click(western.findViewById(R.id.tv_import));
+        Screens.click(Screens.dialogWith(R.id.tv_common_prescription).findViewById(R.id.tv_common_prescription));
+        HistoryAndCommonlyActivity common = Screens.started(HistoryAndCommonlyActivity.class);
+        RecyclerView saved = common.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> saved.getAdapter().getItemCount() == 1);
+        assertEquals("硝苯地平控释片2盒、阿托伐他汀钙片4盒",
+                ((TextView) Screens.row(saved, 0).findViewById(R.id.tv_prescription_value)).getText().toString());
+        Screens.row(saved, 0).performClick();
+        shadowOf(western).receiveResult(new Intent(western, HistoryAndCommonlyActivity.class), Activity.RESULT_OK, shadowOf(common).getResultIntent());
 
-        list.getChildAt(0).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        HeliumPrescriptBean picked = (HeliumPrescriptBean) shadowOf(activity).getResultIntent().getSerializableExtra("data");
-        assertEquals("黄芪", picked.getList().get(0).getDrug_name());
-        StandInServer.state().list("commonly").remove(common);
+        RecyclerView drugs = western.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> drugs.getAdapter().getItemCount() == 3);
+        assertEquals("数量：2", ((TextView) Screens.row(drugs, 0).findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("数量：4", ((TextView) Screens.row(drugs, 1).findViewById(R.id.tv_number)).getText().toString());
     }
 }

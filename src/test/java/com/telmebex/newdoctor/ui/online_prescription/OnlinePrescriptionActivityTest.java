@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
@@ -45,16 +44,6 @@ public class OnlinePrescriptionActivityTest {
     @BeforeClass
     public static void backend() {
         StandInServer.start();
-    }
-
-    /** The dialog on screen that holds the view, or null. */
-    private static Dialog shown(int view) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(view) != null) {
-                return dialog;
-            }
-        }
-        return null;
     }
 
     /**
@@ -92,7 +81,7 @@ public class OnlinePrescriptionActivityTest {
         RecyclerView found = search.findViewById(R.id.recyclerview);
         Screens.waitFor(() -> found.getAdapter().getItemCount() == 1);
         Screens.row(found, 0).performClick();
-        Dialog dialog = shown(R.id.et_dose);
+        Dialog dialog = Screens.dialogWith(R.id.et_dose);
         ((EditText) dialog.findViewById(R.id.et_dose)).setText(dose);
         usage(search, dialog, R.id.tv_unit, 2);
         usage(search, dialog, R.id.tv_dosing_frequency, frequency);
@@ -128,8 +117,8 @@ public class OnlinePrescriptionActivityTest {
         online.findViewById(R.id.tv_add_western).performClick();
         Screens.waitFor(() -> online.findViewById(R.id.tv_modify_pharmacy) != null);
         Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
-        Screens.waitFor(() -> shown(R.id.recyclerview_right) != null);
-        RecyclerView pharmacies = shown(R.id.recyclerview_right).findViewById(R.id.recyclerview_right);
+        Screens.waitFor(() -> Screens.dialogWith(R.id.recyclerview_right) != null);
+        RecyclerView pharmacies = Screens.dialogWith(R.id.recyclerview_right).findViewById(R.id.recyclerview_right);
         Screens.row(pharmacies, 0).findViewById(R.id.cl_root).performClick();
         AddWesternMedicineActivity western = Screens.started(AddWesternMedicineActivity.class);
         addDrug(western, "硝苯地平", "30", 2, 1);
@@ -147,8 +136,8 @@ public class OnlinePrescriptionActivityTest {
         Screens.waitFor(() -> StandInServer.state().sentSmsCode("13800000001") != null);
         ((EditText) verification.findViewById(R.id.et_code)).setText(StandInServer.state().sentSmsCode("13800000001"));
         Screens.click(verification.findViewById(R.id.tv_confirm));
-        Screens.waitFor(() -> shown(R.id.tv_determine) != null);
-        shown(R.id.tv_determine).findViewById(R.id.tv_determine).performClick();
+        Screens.waitFor(() -> Screens.dialogWith(R.id.tv_determine) != null);
+        Screens.dialogWith(R.id.tv_determine).findViewById(R.id.tv_determine).performClick();
         Screens.started(OnlinePrescriptionActivity.class);
 
         JsonArray kept = StandInServer.state().list("prescriptions");
