@@ -239,7 +239,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
                         patientsRefresh.setCanLoadMore(bean.getLists().size() >= size);
                     }
                 } else {
-                    mActivity.toast(result.getMsg());
+                    toast(result.getMsg());
                 }
                 // Runs on both success and a non-200 code so the refresh or load indicator always
                 // stops.
