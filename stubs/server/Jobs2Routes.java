@@ -7,8 +7,8 @@
  * photo-consultation settings in the "graphic_settings" list: did, switch ("1" on / "0" off), price,
  * time (reply hours); the department is the doctor's custom_keshi2 and the prices to pick from are fixed.
  * dv5/phone/inquirylist (HomeToTreat, MeWzOrder) pages the doctor's "orders": order type 1 photo /
- * 2 phone, order status 1 waiting to be accepted / 2 accepted, waiting for a reply / 3 ended; list
- * status 0 asks for the orders to accept, 1 for those to reply. Row type: 1 phone, 3 photo (>= 3 photo).
+ * 2 phone, order status 1 waiting to be accepted / 2 accepted, waiting for a reply / 3 ended /
+ * 4 refused; list status 0 asks for the orders to accept, 1 for those to reply, -1 for all. Row type: 1 phone, 3 photo (>= 3 photo).
  * dv5/graphic/vda (InquiringServiceActivity) sums up the patients' ratings of the doctor kept in the
  * "consult_ratings" list: did, paid, cure_star, service_star (1-5), tags (list of texts), time.
  * dv5/news/messageList and dv2/news/consultMesg (HomeSystemMsgAct) page the doctor's system messages
@@ -134,17 +134,19 @@ public class Jobs2Routes {
         return Answer.ok("设置成功", null);
     }
 
-    /** dv5/phone/inquirylist (page, status 0 to accept / 1 to reply): {items: [rows, 10 a page]}. */
+    private static final String[] STATUS_TEXTS = {"待接诊", "待回复", "已完成", "已拒绝"};
+
+    /** dv5/phone/inquirylist (page, status 0 to accept / 1 to reply / -1 all): {items: [rows, 10 a page]}. */
     static Answer inquiryList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
             return Answer.fail(401, "登录已失效，请重新登录");
         }
         String status = req.param("status", "0");
-        if (!status.equals("0") && !status.equals("1")) {
+        if (!status.equals("0") && !status.equals("1") && !status.equals("-1")) {
             return Answer.fail(400, "参数错误");
         }
-        String orderStatus = status.equals("0") ? "1" : "2";
+        String orderStatus = status.equals("0") ? "1" : status.equals("1") ? "2" : null;
         int page = Math.max(1, req.intParam("page", 1));
         State state = req.state();
         JsonArray items = new JsonArray();
@@ -153,7 +155,7 @@ public class Jobs2Routes {
             for (com.google.gson.JsonElement e : state.list("orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!o.get("did").getAsString().equals(doctor.get("did").getAsString())
-                        || !o.get("status").getAsString().equals(orderStatus)) {
+                        || (orderStatus != null && !o.get("status").getAsString().equals(orderStatus))) {
                     continue;
                 }
                 if (skip-- > 0) {
@@ -169,7 +171,7 @@ public class Jobs2Routes {
                 row.add("deid", o.get("ocid"));
                 row.addProperty("type", photo ? "3" : "1");
                 row.addProperty("typename", photo ? "图文问诊" : "电话问诊");
-                row.addProperty("status_text", status.equals("0") ? "待接诊" : "待回复");
+                row.addProperty("status_text", STATUS_TEXTS[Integer.parseInt(o.get("status").getAsString()) - 1]);
                 row.addProperty("username", patient == null ? "" : patient.get("name").getAsString());
                 row.addProperty("sex", patient == null ? "" : patient.get("sex").getAsString().equals("1") ? "男" : "女");
                 row.addProperty("age", patient == null ? "" : patient.get("age").getAsString());

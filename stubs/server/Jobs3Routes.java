@@ -126,12 +126,10 @@ public class Jobs3Routes {
         return Answer.ok(rows);
     }
 
-    /** Seconds before its start from which a paid consultation shows a countdown. */
-    private static final long COUNTDOWN_SECONDS = 30 * 60;
-
     /**
      * dv5/VideoChat/videoTaskList (page): {items} of the doctor's video consultations, 20 a page,
-     * each with the server's time now (server_timestamp, seconds) and distanceStart.
+     * each with the server's time now (server_timestamp, seconds) and distanceStart, the seconds from
+     * now to the task's start.
      */
     static Answer videoTaskList(Req req) {
         JsonObject doctor = req.doctor();
@@ -154,7 +152,7 @@ public class Jobs3Routes {
                     row.add(f.getKey(), f.getValue());
                 }
                 row.addProperty("server_timestamp", now);
-                row.addProperty("distanceStart", COUNTDOWN_SECONDS);
+                row.addProperty("distanceStart", t.has("start_timestamp") ? t.get("start_timestamp").getAsLong() - now : 0);
                 items.add(row);
             }
         }

@@ -79,6 +79,8 @@ public class StandInServer {
         Jobs3Routes.register(r);
         // doctor app: consultation summary (job tests jobs2)
         Jobs2Routes.register(r);
+        // doctor app: photo and phone consultations, grabbing robot orders, service settings, video scheduling
+        ConsultationRoutes.register(r);
     }
 
     private static StandInServer running;

@@ -81,4 +81,11 @@ public final class Screens {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
+
+    /** openMain with the profile that LoginActivity also stores (name, icon), which the chat reads. */
+    public static MainActivity openMainWithProfile() throws InterruptedException {
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("name", "王明");
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("icon", "");
+        return openMain();
+    }
 }

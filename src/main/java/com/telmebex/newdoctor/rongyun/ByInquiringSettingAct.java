@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.hjq.http.HttpResult;
 import com.hjq.http.HttpUtil;
 import com.hjq.http.ProgressSubscriber;
+import com.hjq.utils.SharedPreferencesUtils;
 import com.hjq.widget.SwitchButton;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.base.MyActivity;
@@ -155,6 +156,7 @@ public class ByInquiringSettingAct extends MyActivity {
                         byISettingSwitch.setChecked(false);
                     }
                     byISettingSwitch.setOnCheckedChangeListener(checkedChangeListener);
+                    saveServiceSwitch();
                     // In mode "1" the price is numeric and gets the "元/次" suffix. In phone mode it
                     // is shown as the server sends it. showDialog later parses this text back into
                     // a number.
@@ -206,11 +208,18 @@ public class ByInquiringSettingAct extends MyActivity {
 
             @Override
             protected void _onNext(Object result) {
-
+                saveServiceSwitch();
             }
         };
         // Unlike the other calls, this one passes false as the last argument.
         HttpUtil.getInstance().toSubscribe(observable, objectProgressSubscriber, lifecycleSubject, false);
+    }
+
+    /** The phone service switch is the setting under which HomeFragment shows new robot orders. */
+    private void saveServiceSwitch() {
+        if (!homeSetting.equals("1")) {
+            SharedPreferencesUtils.getSp(this).setParam("user_setting_serviceswitch", byISettingSwitch.isChecked());
+        }
     }
 
     private void pushPrice() {

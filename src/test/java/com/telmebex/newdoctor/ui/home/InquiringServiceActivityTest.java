@@ -1,9 +1,7 @@
 package com.telmebex.newdoctor.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,21 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-import com.telmebex.newdoctor.rongyun.ByInquiringActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J9: the consultation service overview shows the patients' ratings and leads to the photo consultations. */
+/** J9: the consultation service overview shows the patients' ratings, and all reviews page from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class InquiringServiceActivityTest {
@@ -47,20 +43,20 @@ public class InquiringServiceActivityTest {
     }
 
     @Test
-    public void showsTheRatingsAndOpensPhotoConsultations() throws InterruptedException {
+    public void showsTheRatingsAndAllReviews() throws Exception {
         rate("4001", 5, 4);
         rate("4002", 4, 5);
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        InquiringServiceActivity activity = Robolectric.buildActivity(InquiringServiceActivity.class).setup().visible().get();
+        MainActivity main = Screens.openMain();
+        InquiringServiceActivity activity = Screens.open(main, main.findViewById(R.id.buttonHomeInquiryService), InquiringServiceActivity.class);
         TextView score = activity.findViewById(R.id.inquiring_service_score);
         Screens.waitFor(() -> score.getText().length() > 0);
         assertEquals("4.5", score.getText().toString());
         RecyclerView list = activity.findViewById(R.id.inquiringService_rv);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        activity.findViewById(R.id.inquiring_service_tw).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ByInquiringActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("photo", next.getStringExtra("inquServ"));
+        ISEvaluationDetails details = Screens.open(activity, activity.findViewById(R.id.inquiring_service_scoreAll), ISEvaluationDetails.class);
+        assertEquals("4.5", ((TextView) details.findViewById(R.id.inquiring_service_score)).getText().toString());
+        RecyclerView reviews = details.findViewById(R.id.isED_rv);
+        Screens.waitFor(() -> reviews.getAdapter().getItemCount() == 2);
     }
 }
