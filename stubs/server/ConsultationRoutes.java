@@ -802,6 +802,31 @@ public class ConsultationRoutes {
         }
     }
 
+    /** The doctor's video slots from today on, one row a day: [{title: date, childs: [{start_time, end_time}]}]. */
+    static JsonArray videoTimetable(State state, String did) {
+        Map<String, JsonArray> days = new java.util.TreeMap<>();
+        String today = DAY.format(new Date());
+        for (JsonElement e : state.list("video_schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            String date = str(s, "date", "");
+            if (did.equals(str(s, "did", "")) && date.compareTo(today) >= 0) {
+                String[] t = str(s, "time", "-").split("-", 2);
+                JsonObject child = new JsonObject();
+                child.addProperty("start_time", t[0]);
+                child.addProperty("end_time", t.length > 1 ? t[1] : "");
+                days.computeIfAbsent(date, d -> new JsonArray()).add(child);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonArray> d : days.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", d.getKey());
+            row.add("childs", d.getValue());
+            out.add(row);
+        }
+        return out;
+    }
+
     /** dv5/VideoChat/deleteSchedulingInformation (date, id): deletes the doctor's slot. */
     static Answer videoDelete(Req req) {
         JsonObject doctor = req.doctor();

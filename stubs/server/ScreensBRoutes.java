@@ -345,7 +345,9 @@ public class ScreensBRoutes {
             return notLoggedIn();
         }
         JsonObject answer = new JsonObject();
-        answer.add("list", doctor.has("video_schedule") ? doctor.get("video_schedule") : new JsonArray());
+        synchronized (req.state()) {
+            answer.add("list", ConsultationRoutes.videoTimetable(req.state(), doctor.get("did").getAsString()));
+        }
         answer.addProperty("price", str(doctor, "video_price"));
         return Answer.ok(answer);
     }

@@ -82,10 +82,14 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
-    /** openMain with the profile that LoginActivity also stores (name, icon), which the chat reads. */
+    /**
+     * openMain with the profile that LoginActivity also stores (name, icon, qualifications_status),
+     * which the chat and the service settings read.
+     */
     public static MainActivity openMainWithProfile() throws InterruptedException {
         SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("name", "王明");
         SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("icon", "");
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("qualifications_status", "100");
         return openMain();
     }
 }

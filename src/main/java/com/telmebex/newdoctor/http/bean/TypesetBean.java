@@ -3,11 +3,21 @@ package com.telmebex.newdoctor.http.bean;
 import java.util.List;
 
 /**
- * The doctor's video-consultation timetable: one ListBean per day with its time slots.
+ * The doctor's video-consultation timetable (one ListBean per day with its time slots) and price.
  */
 public class TypesetBean {
 
     private List<ListBean> list;
+    /** The doctor's video-consultation price. */
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
 
     public List<ListBean> getList() {
         return list;

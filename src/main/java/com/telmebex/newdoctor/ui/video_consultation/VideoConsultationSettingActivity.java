@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * 视频问诊设置: shows the doctor's video-consultation timetable (videoChatDoctorInfo, one row per
- * day with its time slots) and saves the consultation price (videoChatPriceUpdate).
+ * day with its time slots) and its price, saves the price (videoChatPriceUpdate) and opens the
+ * scheduling screen.
  */
 public class VideoConsultationSettingActivity extends BaseLiveActivity<VideoConsultationSettingPresenter>
         implements VideoConsultationSettingContract.VideoConsultationSettingCallBack {
@@ -53,6 +54,7 @@ public class VideoConsultationSettingActivity extends BaseLiveActivity<VideoCons
             }
             presenter.videoChatPriceUpdate(price);
         });
+        findViewById(R.id.tv_scheduling).setOnClickListener(v -> startActivity(VideoConsultationSchedulingActivity.class));
     }
 
     @Override
@@ -66,6 +68,9 @@ public class VideoConsultationSettingActivity extends BaseLiveActivity<VideoCons
     @Override
     public void videoChatDoctorInfoSucc(TypesetBean data) {
         mListBeans.clear();
+        if (data != null && data.getPrice() != null) {
+            etPrice.setText(data.getPrice());
+        }
         if (data != null && data.getList() != null) {
             mListBeans.addAll(data.getList());
         }

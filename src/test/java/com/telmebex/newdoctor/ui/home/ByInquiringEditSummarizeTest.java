@@ -2,26 +2,29 @@ package com.telmebex.newdoctor.ui.home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.chat.ChatActivity;
+import com.telmebex.newdoctor.ui.me.MeWzOrder;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** J15: the doctor writes the summary of a photo consultation and the backend keeps it. */
+/** J15: from an ended phone consultation's chat the doctor writes the summary, then opens it again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ByInquiringEditSummarizeTest {
@@ -32,20 +35,31 @@ public class ByInquiringEditSummarizeTest {
     }
 
     @Test
-    public void submittedSummaryIsStoredForTheOrder() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ByInquiringEditSummarize.class)
-                .putExtra("edit_submit", "1").putExtra("chatType", "graphic").putExtra("edit_submit_id", "5001");
-        ByInquiringEditSummarize activity = Robolectric.buildActivity(ByInquiringEditSummarize.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.byInEditSum_name)).setText("高血压");
-        ((EditText) activity.findViewById(R.id.byInEditSum_opinion)).setText("调整降压药剂量");
-        ((EditText) activity.findViewById(R.id.byInEditSum_particular)).setText("血压波动");
-        activity.findViewById(R.id.navigationBar_right_text).performClick();
-        Screens.waitFor(activity::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JsonObject summary = StandInServer.state().find("consult_summaries", "id", "5001");
-        assertEquals("高血压", summary.get("disease").getAsString());
-        assertEquals("调整降压药剂量", summary.get("opinion").getAsString());
-        assertEquals("graphic", summary.get("type").getAsString());
+    public void writesTheSummaryFromTheChatAndReadsItBack() throws Exception {
+        MainActivity main = Screens.openMainWithProfile();
+        Screens.tab(main, 4);
+        MeWzOrder orders = Screens.open(main, main.findViewById(R.id.buttonHomeMyInquiry), MeWzOrder.class);
+        RecyclerView list = orders.findViewById(R.id.meWZOrder_rv);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("刘洋", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemByInquiring_name)).getText().toString());
+        ChatActivity chat = Screens.open(orders, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemByInquiring_layout), ChatActivity.class);
+        Screens.waitFor(() -> chat.findViewById(R.id.edit_conclusion) != null && chat.findViewById(R.id.complete_edit).getVisibility() == View.VISIBLE);
+
+        ByInquiringEditSummarize write = Screens.open(chat, chat.findViewById(R.id.edit_conclusion), ByInquiringEditSummarize.class);
+        ((EditText) write.findViewById(R.id.byInEditSum_name)).setText("冠心病");
+        ((EditText) write.findViewById(R.id.byInEditSum_opinion)).setText("完善冠脉造影");
+        ((EditText) write.findViewById(R.id.byInEditSum_particular)).setText("运动后胸闷");
+        Screens.click(write.findViewById(R.id.navigationBar_right_text));
+        Screens.waitFor(write::isFinishing);
+        JsonObject summary = StandInServer.state().find("consult_summaries", "id", "5002");
+        assertEquals("冠心病", summary.get("disease").getAsString());
+        assertEquals("call", summary.get("type").getAsString());
+
+        View conclusion = chat.findViewById(R.id.conclusion);
+        Screens.waitFor(() -> conclusion.getVisibility() == View.VISIBLE);
+        ByInquiringEditSummarize read = Screens.open(chat, conclusion, ByInquiringEditSummarize.class);
+        Screens.waitFor(() -> read.findViewById(R.id.byInEditSum_editLayout).getVisibility() == View.VISIBLE);
+        assertEquals("刘洋", ((TextView) read.findViewById(R.id.byInEditSum_userName)).getText().toString());
+        assertEquals("完善冠脉造影", ((EditText) read.findViewById(R.id.byInEditSum_opinion)).getText().toString());
     }
 }

@@ -1,0 +1,50 @@
+package com.telmebex.newdoctor.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
+import com.telmebex.newdoctor.R;
+import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.ui.home.HomeToTreat;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/** J13: the doctor opens a waiting photo consultation's chat and accepts it there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class ChatActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    @Test
+    public void acceptsTheConsultationFromTheChat() throws Exception {
+        MainActivity main = Screens.openMainWithProfile();
+        HomeToTreat toTreat = Screens.open(main, main.findViewById(R.id.new_home_totreat), HomeToTreat.class);
+        RecyclerView list = toTreat.findViewById(R.id.homeToTreat_rv);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ChatActivity chat = Screens.open(toTreat, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemByInquiring_layout), ChatActivity.class);
+        View acceptBar = chat.findViewById(R.id.accepts_layout);
+        Screens.waitFor(() -> acceptBar.getVisibility() == View.VISIBLE);
+        assertEquals("张伟", ((TextView) chat.findViewById(R.id.navigationBar_text2)).getText().toString());
+
+        Screens.click(chat.findViewById(R.id.confirm_accepts));
+        Screens.waitFor(() -> acceptBar.getVisibility() == View.GONE);
+        assertEquals("2", StandInServer.state().find("orders", "ocid", "5001").get("status").getAsString());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.rc_extension).getVisibility());
+    }
+}
