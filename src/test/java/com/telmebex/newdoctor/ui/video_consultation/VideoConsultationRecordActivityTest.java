@@ -11,21 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.http.bean.VideoConsultationRecordBean;
+import com.telmebex.newdoctor.ui.home.InquiringServiceActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J18: a paid consultation whose slot is running can be joined from the list: the call opens on its room. */
+/**
+ * J18: the doctor's video consultations: one starting later counts down to its start, and a paid one
+ * whose slot is running is joined from the list: the call opens on its room.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class VideoConsultationRecordActivityTest {
@@ -36,8 +39,7 @@ public class VideoConsultationRecordActivityTest {
     }
 
     @Test
-    public void runningPaidSlotOpensTheCallOnItsRoom() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
+    public void runningPaidSlotOpensTheCallOnItsRoom() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         JsonObject task = new JsonObject();
         task.addProperty("did", "1001");
@@ -48,12 +50,22 @@ public class VideoConsultationRecordActivityTest {
         task.addProperty("start_timestamp", now - 60);
         task.addProperty("end_timestamp", now + 600);
         StandInServer.state().list("video_tasks").add(task);
+        JsonObject later = task.deepCopy();
+        later.addProperty("roomid", "room-7702");
+        later.addProperty("status", 1);
+        later.addProperty("start_timestamp", now + 3600);
+        later.addProperty("end_timestamp", now + 5400);
+        StandInServer.state().list("video_tasks").add(later);
 
-        VideoConsultationRecordActivity activity = Robolectric.buildActivity(VideoConsultationRecordActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
+        InquiringServiceActivity service = Screens.open(main, main.findViewById(R.id.buttonHomeInquiryService), InquiringServiceActivity.class);
+        VideoConsultationRecordActivity activity = Screens.open(service, service.findViewById(R.id.inquiring_service_video), VideoConsultationRecordActivity.class);
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        Screens.waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        Screens.waitFor(() -> rv.getAdapter().getItemCount() > 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
+        TextView waiting = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_open_status);
+        assertTrue(waiting.getText().toString().matches("未开始（[0-9:]+）"));
         TextView open = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_open_status);
         assertTrue(open.isEnabled());
         assertTrue(open.getText().toString().startsWith("请点击开始"));

@@ -1,0 +1,67 @@
+package com.telmebex.newdoctor.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hjq.utils.SharedPreferencesUtils;
+import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
+import com.telmebex.newdoctor.R;
+import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.chat.ChatActivity;
+import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleAct;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * J10: with the phone service on, the robot order that the backend announces when grabbing opens
+ * shows in the home banner when the doctor comes back, and the banner grabs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class HomeFragmentRobotOrderTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    @Test
+    public void bannerShowsTheAnnouncedOrderAndGrabsIt() throws Exception {
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("user_setting_serviceswitch", true);
+        MainActivity main = Screens.openMainWithProfile();
+        ActivityController<MainActivity> home = ActivityController.of(main);
+        GrabASingleAct grab = Screens.open(main, main.findViewById(R.id.new_home_qiangdan), GrabASingleAct.class);
+        home.pause().stop();
+        Screens.click(grab.findViewById(R.id.sb_setting_switch));
+        Screens.waitFor(() -> "1".equals(StandInServer.state().find("grab_settings", "type", "1").get("status").getAsString()));
+        grab.finish();
+
+        home.restart().start().resume();
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("失眠两个月，入睡困难", ((TextView) banner.findViewById(R.id.tv_pop_order_des)).getText().toString());
+        assertEquals("图文问诊", ((TextView) banner.findViewById(R.id.tv_pop_order_type)).getText().toString());
+
+        banner.findViewById(R.id.grab_single).performClick();
+        Screens.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && ChatActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("5003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("1001", StandInServer.state().find("orders", "ocid", "5003").get("did").getAsString());
+    }
+}
