@@ -364,6 +364,7 @@ public class ChatFragment extends ConversationFragment implements OnItemChildCli
                             lxBar.setRating(star_lx);
                             RatingBar fwBar = footerViewLayout.findViewById(R.id.rb_patients_evaluation_fw);
                             fwBar.setRating(star_fw);
+                            footerViewLayout.findViewById(R.id.patients_evaluation_userDes).setOnClickListener(this);
                         }
                         if (getActivity() != null) {
                             getActivity().setResult(Activity.RESULT_OK);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,18 +35,26 @@ public class ByInquiringEditSummarizeTest {
         StandInServer.start();
     }
 
+    /** The chat's footer (the list's last row). */
+    private static View footer(ListView messages) {
+        return messages.getAdapter().getView(messages.getAdapter().getCount() - 1, null, messages);
+    }
+
     @Test
     public void writesTheSummaryFromTheChatAndReadsItBack() throws Exception {
         MainActivity main = Screens.openMainWithProfile();
         Screens.tab(main, 4);
         MeWzOrder orders = Screens.open(main, main.findViewById(R.id.buttonHomeMyInquiry), MeWzOrder.class);
         RecyclerView list = orders.findViewById(R.id.meWZOrder_rv);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
         Screens.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("刘洋", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemByInquiring_name)).getText().toString());
         ChatActivity chat = Screens.open(orders, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemByInquiring_layout), ChatActivity.class);
-        Screens.waitFor(() -> chat.findViewById(R.id.edit_conclusion) != null && chat.findViewById(R.id.complete_edit).getVisibility() == View.VISIBLE);
+        ListView messages = chat.findViewById(R.id.rc_list);
+        Screens.waitFor(() -> messages.getFooterViewsCount() == 1 && footer(messages).findViewById(R.id.complete_edit).getVisibility() == View.VISIBLE);
 
-        ByInquiringEditSummarize write = Screens.open(chat, chat.findViewById(R.id.edit_conclusion), ByInquiringEditSummarize.class);
+        ByInquiringEditSummarize write = Screens.open(chat, footer(messages).findViewById(R.id.edit_conclusion), ByInquiringEditSummarize.class);
         ((EditText) write.findViewById(R.id.byInEditSum_name)).setText("冠心病");
         ((EditText) write.findViewById(R.id.byInEditSum_opinion)).setText("完善冠脉造影");
         ((EditText) write.findViewById(R.id.byInEditSum_particular)).setText("运动后胸闷");
@@ -55,9 +64,8 @@ public class ByInquiringEditSummarizeTest {
         assertEquals("冠心病", summary.get("disease").getAsString());
         assertEquals("call", summary.get("type").getAsString());
 
-        View conclusion = chat.findViewById(R.id.conclusion);
-        Screens.waitFor(() -> conclusion.getVisibility() == View.VISIBLE);
-        ByInquiringEditSummarize read = Screens.open(chat, conclusion, ByInquiringEditSummarize.class);
+        Screens.waitFor(() -> footer(messages).findViewById(R.id.conclusion).getVisibility() == View.VISIBLE);
+        ByInquiringEditSummarize read = Screens.open(chat, footer(messages).findViewById(R.id.conclusion), ByInquiringEditSummarize.class);
         Screens.waitFor(() -> read.findViewById(R.id.byInEditSum_editLayout).getVisibility() == View.VISIBLE);
         assertEquals("刘洋", ((TextView) read.findViewById(R.id.byInEditSum_userName)).getText().toString());
         assertEquals("完善冠脉造影", ((EditText) read.findViewById(R.id.byInEditSum_opinion)).getText().toString());

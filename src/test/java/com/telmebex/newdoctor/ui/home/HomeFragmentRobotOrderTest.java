@@ -18,6 +18,7 @@ import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleAct;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,8 +42,11 @@ public class HomeFragmentRobotOrderTest {
     @Test
     public void bannerShowsTheAnnouncedOrderAndGrabsIt() throws Exception {
         SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("user_setting_serviceswitch", true);
-        MainActivity main = Screens.openMainWithProfile();
-        ActivityController<MainActivity> home = ActivityController.of(main);
+        Screens.loginDoctor(RuntimeEnvironment.getApplication());
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("name", "王明");
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("icon", "");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = home.get();
         GrabASingleAct grab = Screens.open(main, main.findViewById(R.id.new_home_qiangdan), GrabASingleAct.class);
         home.pause().stop();
         Screens.click(grab.findViewById(R.id.sb_setting_switch));
