@@ -678,7 +678,9 @@ public class ConsultationRoutes {
         return Answer.fail(404, "问诊不存在");
     }
 
-    private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    private static SimpleDateFormat day() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    }
     /** The video slots a day offers: half hours from 09:00 to 12:00 and from 14:00 to 17:00. */
     private static final String[] VIDEO_SLOTS = {"09:00-09:30", "09:30-10:00", "10:00-10:30", "10:30-11:00", "11:00-11:30",
             "11:30-12:00", "14:00-14:30", "14:30-15:00", "15:00-15:30", "15:30-16:00", "16:00-16:30", "16:30-17:00"};
@@ -763,7 +765,7 @@ public class ConsultationRoutes {
         JsonArray times;
         Date day;
         try {
-            day = DAY.parse(date);
+            day = day().parse(date);
             times = JsonParser.parseString(req.param("times", "[]")).getAsJsonArray();
         } catch (ParseException | RuntimeException e) {
             return Answer.fail(400, "参数错误");
@@ -777,7 +779,7 @@ public class ConsultationRoutes {
             Calendar c = Calendar.getInstance();
             c.setTime(day);
             for (int w = 0; w < (loop == 1 ? 4 : 1); w++) {
-                String d = DAY.format(c.getTime());
+                String d = day().format(c.getTime());
                 for (JsonElement e : times) {
                     JsonObject t = e.getAsJsonObject();
                     String time = str(t, "start_time", "") + "-" + str(t, "end_time", "");
@@ -805,7 +807,7 @@ public class ConsultationRoutes {
     /** The doctor's video slots from today on, one row a day: [{title: date, childs: [{start_time, end_time}]}]. */
     static JsonArray videoTimetable(State state, String did) {
         Map<String, JsonArray> days = new java.util.TreeMap<>();
-        String today = DAY.format(new Date());
+        String today = day().format(new Date());
         for (JsonElement e : state.list("video_schedules")) {
             JsonObject s = e.getAsJsonObject();
             String date = str(s, "date", "");
