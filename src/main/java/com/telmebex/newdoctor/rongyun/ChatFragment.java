@@ -330,6 +330,9 @@ public class ChatFragment extends ConversationFragment implements OnItemChildCli
                 // Every terminal status (anything other than 0 or 1) shows the footer and hides
                 // both the input area and the accept bar.
                 listView.addFooterView(footerViewLayout = View.inflate(getActivity(), R.layout.chat_list_footer_view, null));
+                complete_edit = footerViewLayout.findViewById(R.id.complete_edit);
+                footView_text = footerViewLayout.findViewById(R.id.footView_text);
+                voicelayout = footerViewLayout.findViewById(R.id.Voicelayout);
                 rc_extension.setVisibility(View.GONE);
                 accepts_layout.setVisibility(View.GONE);
                 switch (mOrderBean.getOrder_status()) {
