@@ -79,6 +79,10 @@ public class StandInServer {
         Jobs3Routes.register(r);
         // doctor app: consultation summary (job tests jobs2)
         Jobs2Routes.register(r);
+        // doctor app: registration pickers, certificates, job title, version check
+        AccountRoutes.register(r);
+        // doctor app: home dashboard counters, unread messages, grab-order service
+        HomeRoutes.register(r);
     }
 
     private static StandInServer running;

@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hjq.base.ActivityStackManager;
+import com.hjq.eventbus.EventBusBean;
 import com.hjq.http.ProgressSubscriber;
 import com.telmebex.newdoctor.base.MyActivity;
 import com.telmebex.newdoctor.help.DoubleClickHelper;
@@ -19,6 +21,7 @@ import com.telmebex.newdoctor.ui.earnings.EarningsFragment;
 import com.telmebex.newdoctor.ui.earnings.PatientsFtagment;
 import com.telmebex.newdoctor.ui.home.HomeFragment;
 import com.telmebex.newdoctor.ui.information.InformationFragment;
+import com.telmebex.newdoctor.ui.login_regist.LoginActivity;
 import com.telmebex.newdoctor.ui.me.MeFragment;
 import com.telmebex.newdoctor.util.Utils;
 
@@ -26,9 +29,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * The main screen: five tabs (home, patients, earnings, information, me), each a fragment that
- * stays added and is shown or hidden as its tab is selected.
+ * stays added and is shown or hidden as its tab is selected. It reloads the unread message count
+ * of the shared MainViewModel on "refreshMessage" and closes, for the login screen, on
+ * "finishMianActivity" (logout).
  */
 public class MainActivity extends MyActivity {
 
@@ -83,6 +92,23 @@ public class MainActivity extends MyActivity {
 
     @Override
     protected void initData() {
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetMessage(EventBusBean event) {
+        if ("refreshMessage".equals(event.getEventMessage())) {
+            new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                    .get(MainViewModel.class).unReadMessageCount();
+        } else if ("finishMianActivity".equals(event.getEventMessage())) {
+            startActivityFinish(LoginActivity.class);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /** Shows the fragment of the given tab and hides the one shown before. */

@@ -15,6 +15,7 @@ import com.telmebex.newdoctor.base.MyActivity;
 import com.telmebex.newdoctor.http.HttpRequest;
 import com.telmebex.newdoctor.http.bean.RegisteredBean;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,6 +82,8 @@ public class TheBasicInformationAct extends MyActivity {
 
     private void submit() {
         boolean register = "1".equals(activityType) || "1".equals(doctorMessage.get("wxRegister"));
+        // Fields the first step left unset (no WeChat registration, no pick) are not sent.
+        doctorMessage.values().removeAll(Collections.singleton(null));
         Observable<HttpResult<RegisteredBean.DataBean>> observable = register
                 ? HttpRequest.getApiService().setDoctorResgister(doctorMessage)
                 : HttpRequest.getApiService().updateResubRegister(doctorMessage);

@@ -3,17 +3,19 @@ package com.telmebex.newdoctor.ui.login_regist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-
-import java.io.Serializable;
-import java.util.HashMap;
-import java.util.Map;
+import com.telmebex.newdoctor.ui.activity.ShowBottomPop;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,10 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J4: registering as a doctor, step 2 (TheBasicInformationAct, opened by RegisteredActivity). */
+/** J4: registering as a doctor from the login screen (RegisteredActivity, then TheBasicInformationAct). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class TheBasicInformationActTest {
@@ -37,28 +40,50 @@ public class TheBasicInformationActTest {
         StandInServer.start();
     }
 
+    /** Waits for the list's row and returns it. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** In the picker (departments or cities): taps the left entry, then the right one, and hands the pick back. */
+    private static void pick(Activity registered, int tap, int left, int right) throws Exception {
+        ShowBottomPop pop = Screens.open(registered, registered.findViewById(tap), ShowBottomPop.class);
+        row(pop.findViewById(R.id.show_bottom_recyclerView), left).itemView.performClick();
+        row(pop.findViewById(R.id.show_bottom_recyclerView2), right).itemView.findViewById(R.id.doctorRes_text).performClick();
+        shadowOf(registered).receiveResult(pop.getIntent(), shadowOf(pop).getResultCode(), shadowOf(pop).getResultIntent());
+    }
+
     @Test
-    public void submittedRegistrationCreatesTheDoctorAndShowsTheSubmittedPage() throws InterruptedException {
-        Map<String, String> doctorMessage = new HashMap<>();  // what RegisteredActivity collects
-        doctorMessage.put("name", "赵磊");
-        doctorMessage.put("hospital_name", "市第一人民医院");
-        doctorMessage.put("disease", "冠心病");
-        doctorMessage.put("mobile", PHONE);
-        doctorMessage.put("code", StandInServer.state().sendSmsCode(PHONE));
-        doctorMessage.put("kid1", "1");
-        doctorMessage.put("kid2", "11");
-        doctorMessage.put("custom_keshi", "心内科");
-        doctorMessage.put("tid", "2");
-        doctorMessage.put("province", "110000");
-        doctorMessage.put("city", "110100");
-        Intent opened = new Intent(RuntimeEnvironment.getApplication(), TheBasicInformationAct.class)
-                .putExtra("doctorMessage", (Serializable) doctorMessage).putExtra("activityType", "1");
-        TheBasicInformationAct activity = Robolectric.buildActivity(TheBasicInformationAct.class, opened).setup().get();
-        activity.findViewById(R.id.basicInfo_submit).performClick();
-        Screens.waitFor(activity::isFinishing);
-        assertEquals(DoctorSubmitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    public void registrationWithThePickedValuesCreatesADoctorUnderReview() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        RegisteredActivity registered = Screens.open(login, login.findViewById(R.id.login_register), RegisteredActivity.class);
+        ((EditText) registered.findViewById(R.id.doctorRes_username)).setText("孙悦");
+        ((EditText) registered.findViewById(R.id.doctorRes_hospital)).setText("深圳市人民医院");
+        ((EditText) registered.findViewById(R.id.doctorRes_disease)).setText("骨质疏松");
+        pick(registered, R.id.doctorRes_department, 2, 0);
+        pick(registered, R.id.doctorRes_workCity, 2, 1);
+        assertEquals("外科  骨科", ((TextView) registered.findViewById(R.id.doctorRes_department_text)).getText().toString());
+
+        Screens.click(registered.findViewById(R.id.doctorRes_theTitle));
+        RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_recyclerView);
+        row(titles, 3).itemView.findViewById(R.id.bottom_jobName).performClick();
+        assertEquals("主任医师", ((TextView) registered.findViewById(R.id.doctorRes_theTitle_text)).getText().toString());
+
+        ((EditText) registered.findViewById(R.id.doctorRes_phone)).setText(PHONE);
+        Screens.click(registered.findViewById(R.id.tv_send_msm));
+        Screens.waitFor(() -> StandInServer.state().sentSmsCode(PHONE) != null);
+        ((EditText) registered.findViewById(R.id.doctorRes_sendCode)).setText(StandInServer.state().sentSmsCode(PHONE));
+        ((CheckBox) registered.findViewById(R.id.doctorRes_chebox)).setChecked(true);
+
+        TheBasicInformationAct basic = Screens.open(registered, registered.findViewById(R.id.doctorRes_submit), TheBasicInformationAct.class);
+        Screens.open(basic, basic.findViewById(R.id.basicInfo_submit), DoctorSubmitActivity.class);
         JsonObject doctor = StandInServer.state().doctorByPhone(PHONE);
-        assertEquals("赵磊", doctor.get("name").getAsString());
+        assertEquals("孙悦", doctor.get("name").getAsString());
+        assertEquals("1301", doctor.get("kid2").getAsString());
+        assertEquals("440300", doctor.get("city").getAsString());
+        assertEquals("4", doctor.get("tid").getAsString());
+        assertEquals("0", doctor.get("examine_status").getAsString());
         assertEquals(doctor.get("did").getAsString(),
                 SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).getParam("did", ""));
     }
