@@ -3,27 +3,28 @@ package com.telmebex.newdoctor.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.ui.information.InformationDesAct;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J8: the system message list; tapping an article message marks it read and opens the article. */
+/**
+ * J8: the home bell opens the message centre and its system messages (only the doctor's own);
+ * reading an unread one marks it read and the home badge counts one less.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeSystemMsgActTest {
@@ -34,30 +35,24 @@ public class HomeSystemMsgActTest {
     }
 
     @Test
-    public void tappingAnArticleMessageMarksItReadAndOpensTheArticle() throws InterruptedException {
-        JsonObject m = new JsonObject();
-        m.addProperty("alid", "7001");
-        m.addProperty("did", "1001");
-        m.addProperty("log_type", "1");
-        m.addProperty("admid", "8001");
-        m.addProperty("title", "文章审核通过");
-        m.addProperty("content", "您的文章已发表");
-        m.addProperty("review_time", "2024-05-03 09:00");
-        m.addProperty("consult", "0");
-        StandInServer.state().list("doctor_messages").add(m);
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        HomeSystemMsgAct activity = Robolectric.buildActivity(HomeSystemMsgAct.class).setup().visible().get();
-        RecyclerView list = activity.findViewById(R.id.systemMessageList_rv);
-        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ismList_title) != null);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertEquals("文章审核通过", ((TextView) row.itemView.findViewById(R.id.ismList_title)).getText().toString());
+    public void readingAnUnreadMessageMarksItReadAndLowersTheHomeBadge() throws Exception {
+        MainActivity main = Screens.openMain();
+        TextView badge = main.findViewById(R.id.home_msg_system_redview);
+        Screens.waitFor(() -> "2".contentEquals(badge.getText()));
+        HomeMessage centre = Screens.open(main, main.findViewById(R.id.new_home_message), HomeMessage.class);
+        assertEquals("2", ((TextView) centre.findViewById(R.id.homeMessage_systemRed)).getText().toString());
 
-        row.itemView.findViewById(R.id.ismListLayout).performClick();
-        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PublishApprovedArticles.class.getName(), next.getComponent().getClassName());
-        assertEquals("8001", next.getStringExtra("aid"));
-        assertEquals("1", StandInServer.state().find("doctor_messages", "alid", "7001").get("consult").getAsString());
+        HomeSystemMsgAct messages = Screens.open(centre, centre.findViewById(R.id.homeMessage_system), HomeSystemMsgAct.class);
+        RecyclerView list = messages.findViewById(R.id.systemMessageList_rv);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("基本信息审核通过", ((TextView) row.itemView.findViewById(R.id.ismList_title)).getText().toString());
+
+        InformationDesAct detail = Screens.open(messages, row.itemView.findViewById(R.id.ismListLayout), InformationDesAct.class);
+        assertEquals("1", StandInServer.state().find("doctor_messages", "alid", "7103").get("consult").getAsString());
+        detail.onBackPressed();
+        shadowOf(messages).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Screens.waitFor(() -> "1".contentEquals(badge.getText()));
     }
 }

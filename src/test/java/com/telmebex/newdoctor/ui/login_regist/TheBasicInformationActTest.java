@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,7 +67,10 @@ public class TheBasicInformationActTest {
         assertEquals("外科  骨科", ((TextView) registered.findViewById(R.id.doctorRes_department_text)).getText().toString());
 
         Screens.click(registered.findViewById(R.id.doctorRes_theTitle));
-        RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_recyclerView);
+        RecyclerView titles = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            titles = titles != null ? titles : shown.findViewById(R.id.bottom_recyclerView);
+        }
         row(titles, 3).itemView.findViewById(R.id.bottom_jobName).performClick();
         assertEquals("主任医师", ((TextView) registered.findViewById(R.id.doctorRes_theTitle_text)).getText().toString());
 
