@@ -52,16 +52,11 @@ public class AccountRoutes {
                 String id = req.param(c[0]);
                 doctor.addProperty(c[1], id);
                 pics.addProperty(c[1], id);
-                pics.addProperty(c[1] + "_url", imageUrl(req, id));
+                pics.addProperty(c[1] + "_url", UploadRoutes.url(req.state(), id));
             }
             doctor.addProperty("qualifications_status", "1");
         }
         return Answer.ok("提交成功", doctor);
-    }
-
-    /** The URL where the stand-in serves the uploaded image of the id. */
-    private static String imageUrl(Req req, String id) {
-        return id;
     }
 
     /** dv2/user/editUserinfo (type 2: tid, tidname): the doctor's new job title from the title list. */

@@ -3,7 +3,8 @@
  * helper jobs1. dv2/feedback/upfeedback (MeFeedback) keeps the doctor's feedback in the state's
  * "doctor_feedback" list: did, content, pic (comma-separated uploaded image ids) and time.
  * dv2/public/phoneIsHave (ActivationPhone) tells whether a phone belongs to a registered doctor.
- * dv2/register/editDsignature (LicenseAgreementAct) stores the doctor's signed agreement.
+ * dv2/register/editDsignature (LicenseAgreementAct) stores the doctor's signed agreement (the
+ * uploaded signature's id, and its url in picData.dsignature_url).
  */
 package server;
 
@@ -75,6 +76,7 @@ public class Jobs1Routes {
         }
         synchronized (req.state()) {
             doctor.addProperty("dsignature", signature);
+            doctor.getAsJsonObject("picData").addProperty("dsignature_url", UploadRoutes.url(req.state(), signature));
             doctor.addProperty("dsignature_status", "1");
         }
         return Answer.ok("提交成功", null);

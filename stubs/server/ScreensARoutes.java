@@ -45,6 +45,10 @@ public class ScreensARoutes {
                 doctor.addProperty(f, v);
             }
         }
+        JsonObject title = req.state().find("job_titles", "zid", req.param("tid", ""));
+        if (title != null) {
+            doctor.add("job_title", title.get("name"));
+        }
         doctor.addProperty("update_time", now());
     }
 

@@ -3,20 +3,22 @@ package com.telmebex.newdoctor.ui.login_regist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
-import com.telmebex.newdoctor.Debounce;
+import com.google.gson.JsonObject;
+import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.service.UpdataDetailsService;
+import com.telmebex.newdoctor.ui.earnings.EarningsWithdrawDeposit;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** J6: signing the doctor agreement (LicenseAgreementAct with the signature board's answer). */
+/**
+ * J6: a doctor who has not signed yet is sent from the withdrawal to the agreement, draws the
+ * signature, which is uploaded and submitted; the stored status becomes "in review".
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class LicenseAgreementActTest {
@@ -38,35 +42,42 @@ public class LicenseAgreementActTest {
         StandInServer.start();
     }
 
-    @Before
-    public void clicksAnswer() throws ReflectiveOperationException {
-        Debounce.reset();
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     @Test
-    public void drawnSignatureIsSubmittedAndTheAgreementCountsAsSigned() throws Exception {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        Intent opened = new Intent(RuntimeEnvironment.getApplication(), LicenseAgreementAct.class).putExtra("addSignature", "add");
-        LicenseAgreementAct activity = Robolectric.buildActivity(LicenseAgreementAct.class, opened).setup().get();
-        activity.findViewById(R.id.agreement_signature).performClick();
-        Intent board = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TheSignatureBoardActivity.class.getName(), board.getComponent().getClassName());
-        Intent signed = new Intent().putExtra("signatureImg", signatureFile()).putExtra("signatureId", "sig-77");
-        shadowOf(activity).receiveResult(board, 2, signed);
-        ImageView preview = activity.findViewById(R.id.agreement_signatureImg);
-        Screens.waitFor(() -> preview.getDrawable() != null);
-        activity.findViewById(R.id.agreement_submit).performClick();
-        Screens.waitFor(activity::isFinishing);
-        assertEquals(activity.getString(R.string.submit_successfully), ShadowToast.getTextOfLatestToast());
-        assertEquals("sig-77", StandInServer.state().find("doctors", "did", "1001").get("dsignature").getAsString());
-    }
+    public void drawnSignatureIsUploadedSubmittedAndGoesToReview() throws Exception {
+        JsonObject doctor = StandInServer.state().find("doctors", "did", "1001");
+        doctor.addProperty("dsignature_status", "0");
+        MainActivity main = Screens.openMain();
+        Screens.waitFor(() -> "0".equals(SharedPreferencesUtils.getSp(main).getParam("dsignature_status", "")));
+        Screens.tab(main, 2);
+        EarningsWithdrawDeposit withdraw = Screens.open(main, main.findViewById(R.id.earnings_return_righttext), EarningsWithdrawDeposit.class);
+        LicenseAgreementAct agreement = Screens.open(withdraw, withdraw.findViewById(R.id.ewd_confirm), LicenseAgreementAct.class);
+        TheSignatureBoardActivity board = Screens.open(agreement, agreement.findViewById(R.id.agreement_signature), TheSignatureBoardActivity.class);
 
-    /** The JPEG the signature board saves. */
-    private static String signatureFile() throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "signature.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
+        View pad = board.findViewById(R.id.theSignature_signature);
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, MotionEvent.ACTION_MOVE, 80, 40);
+        touch(pad, MotionEvent.ACTION_UP, 80, 40);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.click(board.findViewById(R.id.theSignature_submit));
+        Screens.waitFor(board::isFinishing);
+        shadowOf(agreement).receiveResult(board.getIntent(), shadowOf(board).getResultCode(), shadowOf(board).getResultIntent());
+        ImageView preview = agreement.findViewById(R.id.agreement_signatureImg);
+        Screens.waitFor(() -> preview.getDrawable() != null);
+
+        Screens.click(agreement.findViewById(R.id.agreement_submit));
+        Screens.waitFor(agreement::isFinishing);
+        JsonObject upload = StandInServer.state().find("uploads", "id", doctor.get("dsignature").getAsString());
+        assertEquals("1001", upload.get("did").getAsString());
+        assertEquals("1", doctor.get("dsignature_status").getAsString());
+
+        Intent refresh = shadowOf(agreement).getNextStartedService();
+        Robolectric.buildService(UpdataDetailsService.class, refresh).create().startCommand(0, 1);
+        Screens.waitFor(() -> "1".equals(SharedPreferencesUtils.getSp(main).getParam("dsignature_status", "")));
+        assertEquals(upload.get("url").getAsString(), SharedPreferencesUtils.getSp(main).getParam("dsignature_url", ""));
     }
 }

@@ -87,6 +87,7 @@ public class TheBasicInformationActTest {
         assertEquals("1301", doctor.get("kid2").getAsString());
         assertEquals("440300", doctor.get("city").getAsString());
         assertEquals("4", doctor.get("tid").getAsString());
+        assertEquals("主任医师", doctor.get("job_title").getAsString());
         assertEquals("0", doctor.get("examine_status").getAsString());
         assertEquals(doctor.get("did").getAsString(),
                 SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).getParam("did", ""));

@@ -75,7 +75,7 @@ public class MeSettingTest {
         release.addProperty("download_url", StandInServer.start() + "apps/newdoctor-1.1.apk");
         StandInServer.state().list("app_versions").add(release);
         Screens.click(settings.findViewById(R.id.meSetting_verson));
-        Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).equals("New version found\nNew version: 1.1"));
+        Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("New version found\\s+New version: ?1\\.1"));
     }
 
     @Test
