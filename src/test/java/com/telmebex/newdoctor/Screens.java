@@ -88,6 +88,7 @@ public final class Screens {
      */
     public static void pickPhoto(Activity screen, View tap, int color) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(900);  // PictureSelector opens once in 800 ms of real time, as a user's next tap would be later
         click(tap);
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
