@@ -2,9 +2,10 @@
  * Part of the backend stand-in (stubs/server): photo ("graphic") and phone consultations over the
  * state's "orders" (ocid, did, paid, type 1 photo / 2 phone, status 1 waiting to be accepted /
  * 2 accepted / 3 ended / 4 refused or cancelled by the doctor, price, desc, add_time, and as the
- * order goes on dispatch_time (when it reached the doctor), accept_time, reasons, callsnum, bd_time). An order with an empty did is a robot
- * order that any doctor who opened grabbing for its type may grab; grabbing also makes its patient
- * (state "patients") the doctor's.
+ * order goes on dispatch_time (when it reached the doctor), accept_time, reasons, callsnum,
+ * bd_time). An order with an empty did and status 0 is a robot order that any doctor who opened
+ * grabbing for its type may grab (it is then accepted); grabbing also makes its patient (state
+ * "patients") the doctor's.
  * - reviews: dv5/graphic/vds pages the doctor's "consult_ratings" (ocid ties a rating to an order).
  * - grabbing: dv5/PrescriptOrder/grabbing_status and grabbing read and set the doctor's switch per
  *   type in "grab_settings" (did, type, status "1" / "0"); switching on tells the doctor, through
@@ -198,7 +199,7 @@ public class ConsultationRoutes {
             if (status.equals("1")) {
                 for (JsonElement e : req.state().list("orders")) {
                     JsonObject o = e.getAsJsonObject();
-                    if (str(o, "did", "").isEmpty() && "1".equals(str(o, "status", "")) && type.equals(str(o, "type", ""))) {
+                    if (str(o, "did", "").isEmpty() && "0".equals(str(o, "status", "")) && type.equals(str(o, "type", ""))) {
                         waiting.add(o.deepCopy());
                     }
                 }
@@ -236,7 +237,7 @@ public class ConsultationRoutes {
         synchronized (req.state()) {
             for (JsonElement e : req.state().list("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (!str(o, "did", "").isEmpty() || !"1".equals(str(o, "status", "")) || !type.equals(str(o, "type", ""))) {
+                if (!str(o, "did", "").isEmpty() || !"0".equals(str(o, "status", "")) || !type.equals(str(o, "type", ""))) {
                     continue;
                 }
                 JsonObject p = req.state().find("patients", "paid", str(o, "paid", ""));
@@ -270,7 +271,7 @@ public class ConsultationRoutes {
             if (o == null || !str(o, "type", "").equals(req.param("type", ""))) {
                 return Answer.fail(404, "订单不存在");
             }
-            if (!str(o, "did", "").isEmpty() || !"1".equals(str(o, "status", ""))) {
+            if (!str(o, "did", "").isEmpty() || !"0".equals(str(o, "status", ""))) {
                 return Answer.fail(400, "手慢了，订单已被抢走");
             }
             o.add("did", doctor.get("did"));
