@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (stubs/server): the doctor's patients, over the state's "patients"
- * (paid, did, name, sex "1" male / "0" female, age, phone, birthdate, user_id, height, weight, drug,
+ * (paid, did, name, sex "1" male / "2" female, age, phone, birthdate, user_id, height, weight, drug,
  * pmid "1" = checked in with its record: see_doctor, disease, medical_record, credate,
  * medical_images, inspection_images).
  * dv5/sick/ablesicklist (AddPetients): the patients a group can take, paged;
@@ -43,6 +43,11 @@ public class PatientRoutes {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
+    /** The patient's sex as the app's patient rows read it: "0" female, "1" male. */
+    static String rowSex(JsonObject patient) {
+        return "2".equals(str(patient, "sex")) ? "0" : "1";
+    }
+
     private static Answer notLoggedIn() {
         return Answer.fail(401, "登录已失效，请重新登录");
     }
@@ -70,7 +75,7 @@ public class PatientRoutes {
                 }
                 JsonObject row = new JsonObject();
                 row.addProperty("uname", str(p, "name"));
-                row.addProperty("sex", str(p, "sex"));
+                row.addProperty("sex", rowSex(p));
                 row.addProperty("paid", str(p, "paid"));
                 row.addProperty("age", p.get("age").getAsInt());
                 row.addProperty("status", str(p, "status"));
@@ -99,7 +104,7 @@ public class PatientRoutes {
             data.addProperty("paid", str(p, "paid"));
             data.addProperty("user_id", str(p, "user_id"));
             data.addProperty("uname", str(p, "name"));
-            data.addProperty("sex", str(p, "sex"));
+            data.addProperty("sex", rowSex(p));
             data.addProperty("age", str(p, "age"));
             data.addProperty("birthdate", str(p, "birthdate"));
             data.addProperty("phonenumber", str(p, "phone"));

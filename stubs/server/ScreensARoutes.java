@@ -45,6 +45,10 @@ public class ScreensARoutes {
                 doctor.addProperty(f, v);
             }
         }
+        JsonObject title = req.state().find("job_titles", "zid", req.param("tid", ""));
+        if (title != null) {
+            doctor.add("job_title", title.get("name"));
+        }
         doctor.addProperty("update_time", now());
     }
 
@@ -290,7 +294,7 @@ public class ScreensARoutes {
                 if (p != null) {
                     JsonObject row = new JsonObject();
                     row.add("uname", p.get("name"));
-                    row.add("sex", p.get("sex"));
+                    row.addProperty("sex", PatientRoutes.rowSex(p));
                     row.add("paid", p.get("paid"));
                     row.addProperty("age", p.get("age").getAsInt());
                     row.add("status", p.get("status"));
