@@ -11,9 +11,14 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 public class AccountRoutes {
@@ -26,6 +31,14 @@ public class AccountRoutes {
         r.put("dv2/register/againqualification", AccountRoutes::qualification);
         r.put("dv2/user/editUserinfo", AccountRoutes::editUserinfo);
         r.put("dv4/public/updateVersion", AccountRoutes::updateVersion);
+        r.put("dv2/feedback/upfeedback", AccountRoutes::upFeedback);
+        r.put("dv2/public/phoneIsHave", AccountRoutes::phoneIsHave);
+        r.put("dv2/register/editDsignature", AccountRoutes::editSignature);
+        r.put("dv2/register/register", AccountRoutes::doctorRegister);
+        r.put("dv2/register/resubRegister", AccountRoutes::resubRegister);
+        r.put("dv2/register/updateDoctorInfo", AccountRoutes::updateDoctorInfo);
+        r.put("dv2/public/wxLog", AccountRoutes::wxLog);
+        r.put("dv2/user/bindUserWx", AccountRoutes::bindUserWx);
     }
 
     /** The certificate fields the app sends and the doctor's fields (picData: and "_url") they fill. */
@@ -100,5 +113,217 @@ public class AccountRoutes {
         data.addProperty("verCode", req.intParam("versionCode", 0) >= code ? 200000 : code);
         data.add("items", items);
         return Answer.ok(data);
+    }
+
+    /** dv2/feedback/upfeedback (content, pic): stores the logged-in doctor's feedback. */
+    static Answer upFeedback(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String content = req.param("content");
+        if (content == null || content.trim().isEmpty()) {
+            return Answer.fail(400, "反馈内容不能为空");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", state.list("doctor_feedback").size() + 1);
+            f.add("did", doctor.get("did"));
+            f.addProperty("content", content);
+            f.addProperty("pic", req.param("pic", ""));
+            f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            state.list("doctor_feedback").add(f);
+        }
+        return Answer.ok("提交成功", null);
+    }
+
+    /**
+     * dv2/public/phoneIsHave (phone): data is the registered doctor's did as a number, or -1 when
+     * no doctor has the phone (ActivationPhone reads a negative number as "not registered").
+     */
+    static Answer phoneIsHave(Req req) {
+        String phone = req.param("phone");
+        if (phone == null || phone.trim().isEmpty()) {
+            return Answer.fail(400, "请输入手机号");
+        }
+        JsonObject doctor = req.state().doctorByPhone(phone.trim());
+        return Answer.ok(new JsonPrimitive(doctor == null ? -1 : doctor.get("did").getAsLong()));
+    }
+
+    /**
+     * dv2/register/editDsignature (dsignature: uploaded image id, type add/change): keeps the
+     * signature on the logged-in doctor and marks the agreement signed (dsignature_status 1).
+     */
+    static Answer editSignature(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String signature = req.param("dsignature");
+        if (signature == null || signature.isEmpty()) {
+            return Answer.fail(400, "签名为空");
+        }
+        synchronized (req.state()) {
+            doctor.addProperty("dsignature", signature);
+            doctor.getAsJsonObject("picData").addProperty("dsignature_url", UploadRoutes.url(req.state(), signature));
+            doctor.addProperty("dsignature_status", "1");
+        }
+        return Answer.ok("提交成功", null);
+    }
+
+    /** The registration fields that register and resubRegister take over into the doctor. */
+    private static final String[] PROFILE_FIELDS = {"name", "hospital_name", "disease", "kid1", "kid2",
+            "custom_keshi", "tid", "province", "city"};
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    private static void copyProfile(Req req, JsonObject doctor) {
+        for (String f : PROFILE_FIELDS) {
+            String v = req.param(f);
+            if (v != null) {
+                doctor.addProperty(f, v);
+            }
+        }
+        JsonObject title = req.state().find("job_titles", "zid", req.param("tid", ""));
+        if (title != null) {
+            doctor.add("job_title", title.get("name"));
+        }
+        doctor.addProperty("update_time", now());
+    }
+
+    /**
+     * dv2/register/register (mobile, code, name, hospital_name, disease, kid1, kid2, custom_keshi,
+     * tid, province, city, and openid/nickname for a WeChat registration): a new doctor, under
+     * review, logged in: {token, user}.
+     */
+    static Answer doctorRegister(Req req) {
+        String phone = req.param("mobile");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return Answer.fail(400, "手机号格式不正确");
+        }
+        State state = req.state();
+        synchronized (state) {
+            if (state.doctorByPhone(phone) != null) {
+                return Answer.fail(400, "该手机号已注册");
+            }
+            if (!state.checkSmsCode(phone, req.param("code"))) {
+                return Answer.fail(400, "验证码错误");
+            }
+            JsonArray doctors = state.list("doctors");
+            int maxDid = 1000;
+            for (JsonElement e : doctors) {
+                maxDid = Math.max(maxDid, e.getAsJsonObject().get("did").getAsInt());
+            }
+            JsonObject doctor = new JsonObject();
+            doctor.addProperty("did", String.valueOf(maxDid + 1));
+            doctor.addProperty("doctor_id", String.valueOf(maxDid + 1001));
+            doctor.addProperty("phone", phone);
+            copyProfile(req, doctor);
+            doctor.addProperty("disease_pro", "");
+            doctor.addProperty("desc", "");
+            doctor.addProperty("examine_status", "0");
+            doctor.addProperty("qualifications_status", "0");
+            doctor.addProperty("dsignature_status", "0");
+            doctor.addProperty("openid", req.param("openid", ""));
+            doctor.addProperty("wx_nickname", req.param("nickname", ""));
+            doctor.addProperty("add_time", now());
+            doctors.add(doctor);
+            JsonObject data = new JsonObject();
+            data.addProperty("token", state.login(doctor));
+            data.add("user", doctor);
+            return Answer.ok("注册成功", data);
+        }
+    }
+
+    /** dv2/register/resubRegister (the same fields, without phone): the doctor's changed data goes back to review. */
+    static Answer resubRegister(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        synchronized (req.state()) {
+            copyProfile(req, doctor);
+            doctor.addProperty("examine_status", "0");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("token", req.token);
+        data.add("user", doctor);
+        return Answer.ok("提交成功", data);
+    }
+
+    /** dv2/register/updateDoctorInfo (id, and desc, dis (the "##" list of diseases) or disease). */
+    static Answer updateDoctorInfo(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        if (req.param("id") != null && !req.param("id").equals(doctor.get("did").getAsString())) {
+            return Answer.fail(403, "无权修改该医生资料");
+        }
+        synchronized (req.state()) {
+            if (req.param("desc") != null) {
+                doctor.addProperty("desc", req.param("desc"));
+            }
+            if (req.param("dis") != null) {
+                doctor.addProperty("disease_pro", req.param("dis"));
+            }
+            if (req.param("disease") != null) {
+                doctor.addProperty("disease", req.param("disease"));
+            }
+            doctor.addProperty("update_time", now());
+        }
+        return Answer.ok("修改成功", null);
+    }
+
+    /**
+     * dv2/public/wxLog (code, openid): the doctor bound to the openid is logged in
+     * ({wxIsRegister 1, token, user}); an unknown openid answers {wxIsRegister 0}.
+     */
+    static Answer wxLog(Req req) {
+        String openid = req.param("openid");
+        if (openid == null || openid.isEmpty()) {
+            return Answer.fail(400, "微信授权失败");
+        }
+        JsonObject data = new JsonObject();
+        JsonObject doctor = req.state().find("doctors", "openid", openid);
+        if (doctor == null) {
+            data.addProperty("wxIsRegister", 0);
+        } else {
+            data.addProperty("wxIsRegister", 1);
+            data.addProperty("token", req.state().login(doctor));
+            data.add("user", doctor);
+        }
+        return Answer.ok(data);
+    }
+
+    /**
+     * dv2/user/bindUserWx (phone, code (SMS), openid, nickname): binds the WeChat openid to the
+     * registered doctor of the phone and logs him in: {token, user}.
+     */
+    static Answer bindUserWx(Req req) {
+        String phone = req.param("phone");
+        String openid = req.param("openid");
+        State state = req.state();
+        synchronized (state) {
+            JsonObject doctor = phone == null ? null : state.doctorByPhone(phone);
+            if (doctor == null) {
+                return Answer.fail(400, "该手机号未注册");
+            }
+            if (!state.checkSmsCode(phone, req.param("code"))) {
+                return Answer.fail(400, "验证码错误");
+            }
+            if (openid == null || openid.isEmpty()) {
+                return Answer.fail(400, "微信授权失败");
+            }
+            doctor.addProperty("openid", openid);
+            doctor.addProperty("wx_nickname", req.param("nickname", ""));
+            JsonObject data = new JsonObject();
+            data.addProperty("token", state.login(doctor));
+            data.add("user", doctor);
+            return Answer.ok("绑定成功", data);
+        }
     }
 }

@@ -34,10 +34,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
 import io.rong.imlib.LocalImServer;
 import io.rong.message.TextMessage;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -77,6 +77,15 @@ public class ConsultationRoutes {
         r.put("dv5/VideoChat/schedulingListDay", ConsultationRoutes::videoDay);
         r.put("dv5/VideoChat/addSchedulingInformation", ConsultationRoutes::videoAdd);
         r.put("dv5/VideoChat/deleteSchedulingInformation", ConsultationRoutes::videoDelete);
+        r.put("dv5/graphic/summary", req -> storeSummary(req, "graphic"));
+        r.put("dv5/phone/summarystore", req -> storeSummary(req, "call"));
+        r.put("dv5/graphic/get_setting", ConsultationRoutes::graphicSetting);
+        r.put("dv5/phone/inquirylist", ConsultationRoutes::inquiryList);
+        r.put("dv5/graphic/vda", ConsultationRoutes::ratings);
+        r.put("dv5/graphic/setting", ConsultationRoutes::changeGraphicSetting);
+        r.put("dv5/VideoChat/videoTaskList", ConsultationRoutes::videoTaskList);
+        r.put("dv5/VideoChat/doctorInfo", ConsultationRoutes::videoDoctorInfo);
+        r.put("dv5/VideoChat/priceUpdate", ConsultationRoutes::videoPriceUpdate);
     }
 
     /** The reasons a doctor picks from to refuse or cancel a consultation. */
@@ -143,7 +152,7 @@ public class ConsultationRoutes {
 
     /** dv5/graphic/vds (p, limit): {star, list} with one page of the doctor's reviews, newest first. */
     static Answer reviews(Req req) {
-        Answer all = Jobs2Routes.ratings(req);
+        Answer all = ratings(req);
         if (all.code != 200) {
             return all;
         }
@@ -847,5 +856,261 @@ public class ConsultationRoutes {
             }
         }
         return Answer.fail(404, "排班不存在");
+    }
+
+    /** (id, disease, opinion, desc): stores or replaces the summary of the logged-in doctor's order id. */
+    static Answer storeSummary(Req req, String type) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String id = req.param("id");
+        State state = req.state();
+        synchronized (state) {
+            JsonObject order = id == null ? null : state.find("orders", "ocid", id);
+            if (order == null || !order.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                return Answer.fail(404, "订单不存在");
+            }
+            String disease = req.param("disease", "").trim();
+            String opinion = req.param("opinion", "").trim();
+            if (disease.isEmpty() || opinion.isEmpty()) {
+                return Answer.fail(400, "请填写诊断和建议");
+            }
+            JsonObject s = state.find("consult_summaries", "id", id);
+            if (s == null) {
+                s = new JsonObject();
+                s.addProperty("id", id);
+                state.list("consult_summaries").add(s);
+            }
+            s.addProperty("type", type);
+            s.add("did", doctor.get("did"));
+            s.addProperty("disease", disease);
+            s.addProperty("opinion", opinion);
+            s.addProperty("desc", req.param("desc", "").trim());
+            s.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        }
+        return Answer.ok("提交成功", null);
+    }
+
+    private static final String[] PRICES = {"0", "10", "20", "30", "50", "100"};
+
+    /** The doctor's photo-consultation settings, created (off, 20 yuan, 24 h) on first use. */
+    private static JsonObject graphicSettings(State state, JsonObject doctor) {
+        String did = doctor.get("did").getAsString();
+        JsonObject s = state.find("graphic_settings", "did", did);
+        if (s == null) {
+            s = new JsonObject();
+            s.addProperty("did", did);
+            s.addProperty("switch", "0");
+            s.addProperty("price", "20");
+            s.addProperty("time", "24");
+            state.list("graphic_settings").add(s);
+        }
+        return s;
+    }
+
+    /** dv5/graphic/get_setting: {switch, price, time, depart, price_lists}. */
+    static Answer graphicSetting(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject answer = graphicSettings(state, doctor).deepCopy();
+            answer.remove("did");
+            answer.addProperty("depart", doctor.has("custom_keshi2") ? doctor.get("custom_keshi2").getAsString() : "");
+            JsonArray prices = new JsonArray();
+            for (String p : PRICES) {
+                prices.add(p);
+            }
+            answer.add("price_lists", prices);
+            return Answer.ok(answer);
+        }
+    }
+
+    /** dv5/graphic/setting (switch 1/0 and/or price, one of price_lists). */
+    static Answer changeGraphicSetting(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String sw = req.param("switch");
+        String price = req.param("price");
+        if ((sw == null && price == null) || (sw != null && !sw.equals("1") && !sw.equals("0"))
+                || (price != null && !java.util.Arrays.asList(PRICES).contains(price))) {
+            return Answer.fail(400, "参数错误");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject s = graphicSettings(state, doctor);
+            if (sw != null) {
+                s.addProperty("switch", sw);
+            }
+            if (price != null) {
+                s.addProperty("price", price);
+            }
+        }
+        return Answer.ok("设置成功", null);
+    }
+
+    private static final String[] STATUS_TEXTS = {"待接诊", "待回复", "已完成", "已拒绝"};
+
+    /** dv5/phone/inquirylist (page, status 0 to accept / 1 to reply / -1 all): {items: [rows, 10 a page]}. */
+    static Answer inquiryList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String status = req.param("status", "0");
+        if (!status.equals("0") && !status.equals("1") && !status.equals("-1")) {
+            return Answer.fail(400, "参数错误");
+        }
+        String orderStatus = status.equals("0") ? "1" : status.equals("1") ? "2" : null;
+        int page = Math.max(1, req.intParam("page", 1));
+        State state = req.state();
+        JsonArray items = new JsonArray();
+        synchronized (state) {
+            int skip = (page - 1) * 10;
+            for (com.google.gson.JsonElement e : state.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.get("did").getAsString().equals(doctor.get("did").getAsString())
+                        || (orderStatus != null && !o.get("status").getAsString().equals(orderStatus))) {
+                    continue;
+                }
+                if (skip-- > 0) {
+                    continue;
+                }
+                if (items.size() == 10) {
+                    break;
+                }
+                boolean photo = o.get("type").getAsString().equals("1");
+                JsonObject patient = state.find("patients", "paid", o.get("paid").getAsString());
+                JsonObject row = new JsonObject();
+                row.add("oid", o.get("ocid"));
+                row.add("deid", o.get("ocid"));
+                row.addProperty("type", photo ? "3" : "1");
+                row.addProperty("typename", photo ? "图文问诊" : "电话问诊");
+                row.addProperty("status_text", STATUS_TEXTS[Integer.parseInt(o.get("status").getAsString()) - 1]);
+                row.addProperty("username", patient == null ? "" : patient.get("name").getAsString());
+                row.addProperty("sex", patient == null ? "" : patient.get("sex").getAsString().equals("1") ? "男" : "女");
+                row.addProperty("age", patient == null ? "" : patient.get("age").getAsString());
+                row.add("desc", o.get("desc"));
+                row.addProperty("dial_time", o.has("dial_time") ? o.get("dial_time").getAsString() : "");
+                row.add("created_time", o.get("add_time"));
+                items.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return Answer.ok(data);
+    }
+
+    /** dv5/graphic/vda: {star: {total, cure_star, service_star} averages to one decimal, list: newest ratings}. */
+    static Answer ratings(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        State state = req.state();
+        JsonArray list = new JsonArray();
+        double cure = 0;
+        double service = 0;
+        synchronized (state) {
+            for (com.google.gson.JsonElement e : state.list("consult_ratings")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                    continue;
+                }
+                cure += r.get("cure_star").getAsDouble();
+                service += r.get("service_star").getAsDouble();
+                JsonObject patient = state.find("patients", "paid", r.get("paid").getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("name", patient == null ? "" : patient.get("name").getAsString());
+                row.add("time", r.get("time"));
+                row.addProperty("cure_star", r.get("cure_star").getAsString());
+                row.addProperty("service_star", r.get("service_star").getAsString());
+                row.add("cure_desc_list", r.has("tags") ? r.get("tags") : new JsonArray());
+                list.add(row);
+            }
+        }
+        int n = list.size();
+        JsonObject star = new JsonObject();
+        star.addProperty("total", n == 0 ? "0.0" : String.format(Locale.ROOT, "%.1f", (cure + service) / (2 * n)));
+        star.addProperty("cure_star", n == 0 ? "0" : String.format(Locale.ROOT, "%.1f", cure / n));
+        star.addProperty("service_star", n == 0 ? "0" : String.format(Locale.ROOT, "%.1f", service / n));
+        JsonArray newest = new JsonArray();
+        for (int i = n - 1; i >= 0; i--) {
+            newest.add(list.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("star", star);
+        data.add("list", newest);
+        return Answer.ok(data);
+    }
+
+    /**
+     * dv5/VideoChat/videoTaskList (page): {items} of the doctor's video consultations, 20 a page,
+     * each with the server's time now (server_timestamp, seconds) and distanceStart, the seconds from
+     * now to the task's start.
+     */
+    static Answer videoTaskList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String did = doctor.get("did").getAsString();
+        int page = Math.max(1, req.intParam("page", 1));
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray items = new JsonArray();
+        int index = 0;
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list("video_tasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!did.equals(t.get("did").getAsString()) || index++ / 20 != page - 1) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : t.entrySet()) {
+                    row.add(f.getKey(), f.getValue());
+                }
+                row.addProperty("server_timestamp", now);
+                row.addProperty("distanceStart", t.has("start_timestamp") ? t.get("start_timestamp").getAsLong() - now : 0);
+                items.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return Answer.ok(data);
+    }
+
+    /** The doctor's video-consultation timetable: one entry per day with its time slots. */
+    static Answer videoDoctorInfo(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return NOT_LOGGED_IN;
+        }
+        JsonObject answer = new JsonObject();
+        synchronized (req.state()) {
+            answer.add("list", videoTimetable(req.state(), doctor.get("did").getAsString()));
+        }
+        answer.addProperty("price", str(doctor, "video_price", ""));
+        return Answer.ok(answer);
+    }
+
+    /** price: the doctor's video-consultation price (a positive amount). */
+    static Answer videoPriceUpdate(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return NOT_LOGGED_IN;
+        }
+        double price = PrescriptionRoutes.num(req.param("price", ""));
+        if (price <= 0) {
+            return Answer.fail(400, "请输入正确的价格");
+        }
+        synchronized (req.state()) {
+            doctor.addProperty("video_price", BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        }
+        return Answer.ok(null);
     }
 }

@@ -27,7 +27,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-
 import javax.imageio.ImageIO;
 
 public class PatientRoutes {
@@ -37,6 +36,13 @@ public class PatientRoutes {
         r.put("dv5/sick/info", PatientRoutes::sickInfo);
         r.put("dv5/graphic/createorder", PatientRoutes::createOrder);
         r.put("dv5/wxapp/getqr", PatientRoutes::checkInQr);
+        r.put("dv5/sick/grouplist", PatientRoutes::groupList);
+        r.put("dv5/sick/groupdel", PatientRoutes::groupDel);
+        r.put("dv5/sick/createoredit", PatientRoutes::createOrEdit);
+        r.put("dv5/sick/groupsicklist", PatientRoutes::groupSickList);
+        r.put("dv5/sick/index", PatientRoutes::sickIndex);
+        r.put("dv5/sick/point", PatientRoutes::sickPoint);
+        r.put("dv5/sick/order", PatientRoutes::sickOrder);
     }
 
     private static String str(JsonObject o, String field) {
@@ -200,6 +206,238 @@ public class PatientRoutes {
         ImageIO.write(image, "png", png);
         JsonObject data = new JsonObject();
         data.addProperty("url", UploadRoutes.store(req, "checkin-qr-" + str(doctor, "did") + ".png", png.toByteArray()).get("url").getAsString());
+        return Answer.ok(data);
+    }
+
+    /** The doctor's group of the dtid, or null. */
+    private static JsonObject group(Req req, JsonObject doctor, String dtid) {
+        JsonObject g = dtid == null ? null : req.state().find("groups", "dtid", dtid);
+        return g != null && g.get("did").getAsString().equals(doctor.get("did").getAsString()) ? g : null;
+    }
+
+    private static int count(String ids) {
+        return ids.isEmpty() ? 0 : ids.split(",").length;
+    }
+
+    /** dv5/sick/grouplist: the doctor's groups [{dtid, group_name, num}]. */
+    static Answer groupList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        JsonArray out = new JsonArray();
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list("groups")) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.add("dtid", g.get("dtid"));
+                    row.add("group_name", g.get("group_name"));
+                    row.addProperty("num", count(g.get("ids").getAsString()));
+                    out.add(row);
+                }
+            }
+        }
+        return Answer.ok(out);
+    }
+
+    /** dv5/sick/groupdel (dtid): deletes the doctor's group. */
+    static Answer groupDel(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        synchronized (req.state()) {
+            JsonObject g = group(req, doctor, req.param("dtid"));
+            if (g == null) {
+                return Answer.fail(400, "分组不存在");
+            }
+            req.state().list("groups").remove(g);
+        }
+        return Answer.ok("删除成功", null);
+    }
+
+    /** dv5/sick/createoredit (id: dtid or empty for a new group, group_name, ids). */
+    static Answer createOrEdit(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String name = req.param("group_name", "").trim();
+        if (name.isEmpty()) {
+            return Answer.fail(400, "请输入分组名称");
+        }
+        String did = doctor.get("did").getAsString();
+        StringBuilder ids = new StringBuilder();
+        synchronized (req.state()) {
+            for (String paid : req.param("ids", "").split(",")) {
+                JsonObject p = req.state().find("patients", "paid", paid.trim());
+                if (p != null && p.get("did").getAsString().equals(did)) {
+                    ids.append(ids.length() == 0 ? "" : ",").append(paid.trim());
+                }
+            }
+            String id = req.param("id", "");
+            JsonObject g;
+            if (id.isEmpty()) {
+                JsonArray groups = req.state().list("groups");
+                int max = 0;
+                for (JsonElement e : groups) {
+                    max = Math.max(max, e.getAsJsonObject().get("dtid").getAsInt());
+                }
+                g = new JsonObject();
+                g.addProperty("dtid", String.valueOf(max + 1));
+                g.addProperty("did", did);
+                groups.add(g);
+            } else {
+                g = group(req, doctor, id);
+                if (g == null) {
+                    return Answer.fail(400, "分组不存在");
+                }
+            }
+            g.addProperty("group_name", name);
+            g.addProperty("ids", ids.toString());
+        }
+        return Answer.ok("保存成功", null);
+    }
+
+    /** dv5/sick/groupsicklist (dtid): {lists} of the group's patients (uname, sex, paid, age, status, phonenumber). */
+    static Answer groupSickList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        JsonArray lists = new JsonArray();
+        synchronized (req.state()) {
+            JsonObject g = group(req, doctor, req.param("dtid"));
+            if (g == null) {
+                return Answer.fail(400, "分组不存在");
+            }
+            String ids = g.get("ids").getAsString();
+            for (String paid : ids.isEmpty() ? new String[0] : ids.split(",")) {
+                JsonObject p = req.state().find("patients", "paid", paid);
+                if (p != null) {
+                    JsonObject row = new JsonObject();
+                    row.add("uname", p.get("name"));
+                    row.addProperty("sex", PatientRoutes.rowSex(p));
+                    row.add("paid", p.get("paid"));
+                    row.addProperty("age", p.get("age").getAsInt());
+                    row.add("status", p.get("status"));
+                    row.add("phonenumber", p.get("phone"));
+                    lists.add(row);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("lists", lists);
+        return Answer.ok(data);
+    }
+
+    /** Whether the patient checked in with the doctor (field "pmid" = "1"; absent = no). */
+    private static boolean checkedIn(JsonObject p) {
+        return p.has("pmid") && "1".equals(p.get("pmid").getAsString());
+    }
+
+    /**
+     * dv5/sick/index (name, p, type, size): {lists} of the doctor's patients whose name contains
+     * `name` (with pmid "1" for a checked-in patient); type 1 keeps only key patients (status "1"),
+     * type 2 only checked-in ones, other types keep all.
+     */
+    static Answer sickIndex(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String did = doctor.get("did").getAsString();
+        String name = req.param("name", "");
+        int type = req.intParam("type", 0);
+        int page = Math.max(1, req.intParam("p", 1));
+        int size = Math.max(1, req.intParam("size", 10));
+        JsonArray lists = new JsonArray();
+        int index = 0;
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list("patients")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!p.get("did").getAsString().equals(did) || !p.get("name").getAsString().contains(name)
+                        || (type == 1 && !"1".equals(p.get("status").getAsString()))
+                        || (type == 2 && !checkedIn(p))) {
+                    continue;
+                }
+                if (index++ / size != page - 1) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("uname", p.get("name"));
+                row.addProperty("sex", PatientRoutes.rowSex(p));
+                row.add("paid", p.get("paid"));
+                row.addProperty("age", p.get("age").getAsInt());
+                row.add("status", p.get("status"));
+                row.add("phonenumber", p.get("phone"));
+                row.addProperty("pmid", checkedIn(p) ? "1" : "0");
+                lists.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("lists", lists);
+        return Answer.ok(data);
+    }
+
+    /** dv5/sick/point (paid, status "1" = key patient, "0" = not): stores the flag on the doctor's patient. */
+    static Answer sickPoint(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String status = req.param("status", "");
+        if (!"0".equals(status) && !"1".equals(status)) {
+            return Answer.fail(400, "参数错误");
+        }
+        synchronized (req.state()) {
+            JsonObject p = req.state().find("patients", "paid", req.param("paid", ""));
+            if (p == null || !p.get("did").getAsString().equals(doctor.get("did").getAsString())) {
+                return Answer.fail(400, "患者不存在");
+            }
+            p.addProperty("status", status);
+        }
+        return Answer.ok("操作成功", null);
+    }
+
+    /**
+     * dv5/sick/order (paid, p, size): {lists} of the doctor's consultation orders of that patient
+     * (oid = deid = ocid, type, username, sex, age, desc, created_time).
+     */
+    static Answer sickOrder(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String did = doctor.get("did").getAsString();
+        String paid = req.param("paid", "");
+        int page = Math.max(1, req.intParam("p", 1));
+        int size = Math.max(1, req.intParam("size", 20));
+        JsonArray lists = new JsonArray();
+        int index = 0;
+        synchronized (req.state()) {
+            JsonObject p = req.state().find("patients", "paid", paid);
+            for (JsonElement e : req.state().list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (p == null || !did.equals(o.get("did").getAsString()) || !paid.equals(o.get("paid").getAsString())
+                        || index++ / size != page - 1) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("oid", o.get("ocid"));
+                row.add("deid", o.get("ocid"));
+                row.add("type", o.get("type"));
+                row.add("username", p.get("name"));
+                row.add("sex", p.get("sex"));
+                row.add("age", p.get("age"));
+                row.add("desc", o.get("desc"));
+                row.add("created_time", o.get("add_time"));
+                lists.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("lists", lists);
         return Answer.ok(data);
     }
 }

@@ -68,24 +68,18 @@ public class StandInServer {
         PaasVssRoutes.register(r);
         // live module screens (feedback)
         LiveScreenRoutes.register(r);
-        // doctor app: registration step 2, profile edits, grades, WeChat login and binding
-        ScreensARoutes.register(r);
         // doctor app: prescriptions, video-consultation settings, signing ghost-written articles and answers
-        ScreensBRoutes.register(r);
+        SigningRoutes.register(r);
         // doctor app: the doctor's IM token (io.rong stand-in)
         ImRoutes.register(r);
         // doctor app: Q&A hub counters, doctor profile, questions to answer, voice-answer queue
         Jobs4Routes.register(r);
         // live module: room announcement
         Jobs6Routes.register(r);
-        // doctor app: doctor feedback (job tests jobs1)
-        Jobs1Routes.register(r);
         // doctor app: joining the IP-doctor programme
         Jobs5Routes.register(r);
-        // doctor app: patient list and key patients (job tests jobs3)
-        Jobs3Routes.register(r);
         // doctor app: consultation summary (job tests jobs2)
-        Jobs2Routes.register(r);
+        MessageRoutes.register(r);
         // doctor app: registration pickers, certificates, job title, version check
         AccountRoutes.register(r);
         // doctor app: home dashboard counters, unread messages, grab-order service
