@@ -5,7 +5,7 @@
  * questionList (dv4/ask/questionList, p, type voice/text): open questions not in the doctor's queue, 10 a page,
  * newest first;
  * the voice-answer queue: addTobeQuestion / delTobeQuestion (qid) and tobeQuestionList (p), kept in the
- * state's "tobe_questions" list {did, qid};
+ * state's "tobe_questions" list {did, qid, time in epoch seconds};
  * icd (Dv5/Helium/icd, params): diagnoses of the state's "icd" list {name, code} whose name or code holds the text;
  * the prescription SMS check: sendSms / checkSms (phone, code, type prescription) to the logged-in doctor's own phone;
  * heliumPrescript (Dv5/Helium/prescript, type 1 history / else common, drug_type, p, size): the doctor's issued
@@ -98,7 +98,7 @@ public class Jobs4Routes {
         o.addProperty("medical_history", str(q, "medical_history"));
         o.addProperty("price", str(q, "price"));
         o.addProperty("formattime", str(q, "add_time"));
-        o.addProperty("answer_method", "voice".equals(str(q, "type")) ? "1" : "2");
+        o.addProperty("answer_method", "voice".equals(str(q, "type")) ? "2" : "1");
         return o;
     }
 
@@ -155,6 +155,7 @@ public class Jobs4Routes {
             JsonObject t = new JsonObject();
             t.addProperty("did", str(doctor, "did"));
             t.addProperty("qid", qid);
+            t.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
             req.state().list("tobe_questions").add(t);
         }
         return Answer.ok("添加成功", null);

@@ -13,7 +13,7 @@
  * rejected / "1" approved, remarks); a revision goes back to review. Publishing
  * (ApiService.publishArticles) adds an article in review and takes a published draft out of the drafts.
  * Withdrawing to WeChat (ApiService.wxCashWithdrawalInfo, sendCashWithdrawal): the doctor's
- * available earnings are the doctor's "balance" (yuan, 0 when absent), the WeChat account the
+ * available earnings are the doctor's incomes less the withdrawals (EarningsRoutes), the WeChat account the
  * "openid"/"wx_nickname" the binding stored; a withdrawal (SMS code of type outmoney) is paid at once
  * and kept in "withdrawals".
  */
@@ -213,13 +213,14 @@ public class Jobs5Routes {
         String did = doctor.get("did").getAsString();
         String type = req.param("type", "2");
         synchronized (req.state()) {
-            if ("2".equals(type)) {
-                JsonArray drafts = req.state().list("article_drafts");
-                for (int i = drafts.size() - 1; i >= 0; i--) {
-                    JsonObject d = drafts.get(i).getAsJsonObject();
-                    if (did.equals(d.get("did").getAsString()) && d.get("id").getAsString().equals(req.param("id", ""))) {
-                        drafts.remove(i);
-                    }
+            if ("1".equals(type)) {
+                ArticleRoutes.titleUsed(req.state(), did, req.param("id", ""));
+            }
+            JsonArray drafts = req.state().list("article_drafts");
+            for (int i = drafts.size() - 1; i >= 0; i--) {
+                JsonObject d = drafts.get(i).getAsJsonObject();
+                if (did.equals(d.get("did").getAsString()) && d.get("id").getAsString().equals(req.param("id", ""))) {
+                    drafts.remove(i);
                 }
             }
             JsonArray articles = req.state().list("articles");
@@ -243,8 +244,8 @@ public class Jobs5Routes {
     private static final int DAY_MAX_MONEY = 20000;
     private static final double MIN_MONEY = 100;
 
-    private static double balance(JsonObject doctor) {
-        return doctor.has("balance") ? doctor.get("balance").getAsDouble() : 0;
+    private static double balance(Req req, JsonObject doctor) {
+        return EarningsRoutes.balance(req.state(), doctor.get("did").getAsString()).doubleValue();
     }
 
     private static boolean wxBound(JsonObject doctor) {
@@ -287,7 +288,7 @@ public class Jobs5Routes {
         data.addProperty("wx_nickname", doctor.has("wx_nickname") ? doctor.get("wx_nickname").getAsString() : "");
         data.addProperty("day_max_money", DAY_MAX_MONEY);
         data.addProperty("min_money", MIN_MONEY);
-        data.addProperty("availableAmount", balance(doctor));
+        data.addProperty("availableAmount", balance(req, doctor));
         data.addProperty("frozenAmount", month);
         return Answer.ok(data);
     }
@@ -323,12 +324,15 @@ public class Jobs5Routes {
             if (today.size() >= DAY_COUNT || todayTotal + money.doubleValue() > DAY_MAX_MONEY) {
                 return Answer.fail(400, "已达到当日提现限制");
             }
-            if (money.doubleValue() > balance(doctor)) {
+            if (money.doubleValue() > balance(req, doctor)) {
                 return Answer.fail(400, "金额不足");
             }
-            doctor.addProperty("balance", java.math.BigDecimal.valueOf(balance(doctor)).subtract(money).setScale(2, java.math.RoundingMode.DOWN).toPlainString());
             JsonArray withdrawals = req.state().list("withdrawals");
-            String id = String.valueOf(7000 + withdrawals.size() + 1);
+            int last = 7000;
+            for (JsonElement e : withdrawals) {
+                last = Math.max(last, e.getAsJsonObject().get("wdid").getAsInt());
+            }
+            String id = String.valueOf(last + 1);
             JsonObject w = new JsonObject();
             w.addProperty("wdid", id);
             w.addProperty("did", did);

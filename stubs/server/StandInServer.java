@@ -86,6 +86,9 @@ public class StandInServer {
         Jobs3Routes.register(r);
         // doctor app: consultation summary (job tests jobs2)
         Jobs2Routes.register(r);
+        QuestionRoutes.register(r);
+        ArticleRoutes.register(r);
+        EarningsRoutes.register(r);
     }
 
     private static StandInServer running;

@@ -222,10 +222,10 @@ public class BaseHelper {
         }
     }
 
-    /** Copies a file; true when the copy is complete. */
+    /** Copies a file; true when the copy is complete (false without a target). */
     public static boolean copyFile(String oldPath, String newPath) {
         File source = new File(oldPath);
-        if (!source.isFile()) {
+        if (newPath == null || !source.isFile()) {
             return false;
         }
         File target = new File(newPath);

@@ -117,7 +117,8 @@ public class QQAAARFDes extends MyActivity {
         EventBus.getDefault().register(QQAAARFDes.this);
         Intent intent = getIntent();
         qid = intent.getStringExtra("qid");
-        status = intent.getStringExtra("status");
+        // The answer lists send the status as an int, the messages as a string.
+        status = intent.getExtras() != null && intent.getExtras().get("status") != null ? String.valueOf(intent.getExtras().get("status")) : null;
         finshQQAAA = intent.getStringExtra("finshQQAAA");
         refreshMessageList = intent.getStringExtra("refreshMessageList");
         // A status extra of "1" hides the audit text before any data loads. The server response

@@ -1,0 +1,173 @@
+/*
+ * Part of the backend stand-in (stubs/server): the doctor's earnings (dv2/account/*, dv4/account/*).
+ * What the doctor earned is the state's "incomes" list (admid, did, money, income_type: quickCall,
+ * call, quickText, text, article, askText, askVoice; accountType: its label, qa_resp_type "1" text /
+ * "2" voice answer, qamid, credate "yyyy-MM-dd HH:mm:ss"); what was withdrawn the "withdrawals"
+ * list (Jobs5Routes). The balance is the incomes less the withdrawals that did not fail.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class EarningsRoutes {
+
+    static void register(Map<String, StandInServer.Route> r) {
+        r.put("dv2/account/revenueConsole", EarningsRoutes::revenueConsole);
+        r.put("dv4/account/orderList", EarningsRoutes::orderList);
+        r.put("dv2/account/amountWithdrawalOrderList", EarningsRoutes::withdrawalList);
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    private static BigDecimal money(JsonObject o, String field) {
+        String v = str(o, field);
+        return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+    }
+
+    private static String yuan(BigDecimal v) {
+        return v.setScale(2, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** The elements of a list that belong to the doctor, newest first. */
+    private static JsonArray mine(State state, String list, String did) {
+        JsonArray out = new JsonArray();
+        JsonArray all = state.list(list);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (did.equals(str(all.get(i).getAsJsonObject(), "did"))) {
+                out.add(all.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** What the doctor can withdraw: incomes less the withdrawals that were not refused (wdstatus -1). */
+    static BigDecimal balance(State state, String did) {
+        synchronized (state) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonElement e : mine(state, "incomes", did)) {
+                sum = sum.add(money(e.getAsJsonObject(), "money"));
+            }
+            for (JsonElement e : mine(state, "withdrawals", did)) {
+                if (!"-1".equals(str(e.getAsJsonObject(), "wdstatus"))) {
+                    sum = sum.subtract(money(e.getAsJsonObject(), "total_money"));
+                }
+            }
+            return sum;
+        }
+    }
+
+    /**
+     * dv2/account/revenueConsole: the balance (currentMoney), yesterday's, this month's and all incomes,
+     * and the incomes of each kind.
+     */
+    static Answer revenueConsole(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String did = str(doctor, "did");
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        Map<String, BigDecimal> kinds = new LinkedHashMap<>();
+        for (String kind : new String[]{"quickCall", "call", "quickText", "text", "article", "askText", "askVoice"}) {
+            kinds.put(kind, BigDecimal.ZERO);
+        }
+        BigDecimal all = BigDecimal.ZERO;
+        BigDecimal ofYesterday = BigDecimal.ZERO;
+        BigDecimal ofMonth = BigDecimal.ZERO;
+        synchronized (req.state()) {
+            for (JsonElement e : mine(req.state(), "incomes", did)) {
+                JsonObject in = e.getAsJsonObject();
+                BigDecimal m = money(in, "money");
+                all = all.add(m);
+                ofYesterday = str(in, "credate").startsWith(yesterday) ? ofYesterday.add(m) : ofYesterday;
+                ofMonth = str(in, "credate").startsWith(month) ? ofMonth.add(m) : ofMonth;
+                kinds.computeIfPresent(str(in, "income_type"), (k, v) -> v.add(m));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("currentMoney", yuan(balance(req.state(), did)));
+        data.addProperty("yesterdayMoney", yuan(ofYesterday));
+        data.addProperty("sameMonthMoney", yuan(ofMonth));
+        data.addProperty("allMoney", yuan(all));
+        data.addProperty("quickCallMoney", yuan(kinds.get("quickCall")));
+        data.addProperty("callMoney", yuan(kinds.get("call")));
+        data.addProperty("quickTextMoney", yuan(kinds.get("quickText")));
+        data.addProperty("textMoney", yuan(kinds.get("text")));
+        data.addProperty("aritleMoney", yuan(kinds.get("article")));
+        data.addProperty("askTextMoney", yuan(kinds.get("askText")));
+        data.addProperty("askVoiceMoney", yuan(kinds.get("askVoice")));
+        return Answer.ok(data);
+    }
+
+    /** One page (p, size) of the doctor's list, newest first. */
+    private static JsonArray page(Req req, JsonArray all) {
+        int size = Math.max(1, req.intParam("size", 10));
+        int p = Math.max(1, req.intParam("p", 1));
+        JsonArray items = new JsonArray();
+        for (int i = (p - 1) * size; i < Math.min(all.size(), p * size); i++) {
+            items.add(all.get(i));
+        }
+        return items;
+    }
+
+    /** dv4/account/orderList (p, size): one page of the doctor's incomes, grouped by day [{time, list}]. */
+    static Answer orderList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        JsonArray items;
+        synchronized (req.state()) {
+            items = page(req, mine(req.state(), "incomes", str(doctor, "did")));
+        }
+        JsonArray days = new JsonArray();
+        JsonObject day = null;
+        for (JsonElement e : items) {
+            JsonObject in = e.getAsJsonObject();
+            String date = str(in, "credate").length() >= 10 ? str(in, "credate").substring(0, 10) : str(in, "credate");
+            if (day == null || !date.equals(str(day, "time"))) {
+                day = new JsonObject();
+                day.addProperty("time", date);
+                day.add("list", new JsonArray());
+                days.add(day);
+            }
+            day.getAsJsonArray("list").add(in);
+        }
+        return Answer.ok(days);
+    }
+
+    /** dv2/account/amountWithdrawalOrderList (p, size): one page of the doctor's withdrawals. */
+    static Answer withdrawalList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        JsonArray rows = new JsonArray();
+        synchronized (req.state()) {
+            for (JsonElement e : page(req, mine(req.state(), "withdrawals", str(doctor, "did")))) {
+                JsonObject w = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("gilid", str(w, "wdid"));
+                row.addProperty("money", str(w, "total_money"));
+                row.addProperty("accountType", "提现到微信" + ("-1".equals(str(w, "wdstatus")) ? "(失败)" : ""));
+                row.addProperty("income_type", "withdrawal");
+                row.addProperty("credate", str(w, "wd_starttime"));
+                rows.add(row);
+            }
+        }
+        return Answer.ok(rows);
+    }
+}
