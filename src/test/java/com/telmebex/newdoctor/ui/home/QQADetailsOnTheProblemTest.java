@@ -1,10 +1,13 @@
 package com.telmebex.newdoctor.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,10 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.ui.home.voice_answers.VoiceAnswersActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StandInServer;
 
@@ -93,5 +101,38 @@ public class QQADetailsOnTheProblemTest {
         TextView audit = detail.findViewById(R.id.qqadtp_auditText);
         Screens.waitFor(() -> "审核中...".equals(audit.getText().toString()));
         assertEquals(reply.toString(), ((TextView) detail.findViewById(R.id.voice_play_content)).getText().toString());
+    }
+    @Test
+    public void aRecordedVoiceAnswerIsUploadedSentAndWaitsForReview() throws Exception {
+        MainActivity main = Screens.openMain();
+        HomeQuestionsAnswers hub = Screens.open(main, main.findViewById(R.id.new_home_doctor_answer), HomeQuestionsAnswers.class);
+        VoiceAnswersActivity voice = Screens.open(hub, hub.findViewById(R.id.homeAct_quickQuiz), VoiceAnswersActivity.class);
+        RecyclerView questions = voice.findViewById(R.id.vaAll_rv);
+        Screens.waitFor(() -> questions.getChildCount() > 0);
+        QQADetailsOnTheProblem answer = Screens.open(voice, questions.getChildAt(0).findViewById(R.id.voice_anwers_layout), QQADetailsOnTheProblem.class);
+        Screens.waitFor(() -> answer.findViewById(R.id.Voice_layout).getVisibility() == View.VISIBLE);
+
+        // the window manager tells the shown window that it is visible (the recording clock runs only then)
+        ReflectionHelpers.callInstanceMethod(answer.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(answer.findViewById(R.id.qqadtp_startBtn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Screens.click(answer.findViewById(R.id.qqadtp_saveBtn));
+        Screens.waitFor(() -> answer.findViewById(R.id.voice_playLayout).getVisibility() == View.VISIBLE
+                && !"".equals(SharedPreferencesUtils.getSp(answer).getParam("videoId", "")));
+        Screens.click(answer.findViewById(R.id.navigationBar_right_text));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
+        Screens.waitFor(answer::isFinishing);
+        assertEquals(PublishArticleAuditAct.class.getName(), shadowOf(answer).getNextStartedActivity().getComponent().getClassName());
+        JsonObject sent = answerTo("6001");
+        assertEquals("2", sent.get("answer_method").getAsString());
+        assertEquals(60, sent.get("longtime").getAsInt());
+        assertTrue(sent.get("voice").getAsString().contains("/files/"));
+
+        Screens.tab(main, 4);
+        IReleasedAct released = Screens.open(main, main.findViewById(R.id.buttonHomeVoiceQA), IReleasedAct.class);
+        RecyclerView list = inReview(released);
+        assertEquals("高血压患者可以喝咖啡吗？", ((TextView) list.getChildAt(0).findViewById(R.id.ireleased_title)).getText().toString());
     }
 }
