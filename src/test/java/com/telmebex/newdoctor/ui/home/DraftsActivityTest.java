@@ -1,26 +1,31 @@
 package com.telmebex.newdoctor.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J39: the doctor selects all article drafts and deletes them (DraftsActivity). */
+/**
+ * J39: the doctor saves an own article as a draft, finds it among the drafts and opens it again in
+ * the editor; selecting all drafts and confirming deletes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class DraftsActivityTest {
@@ -30,30 +35,33 @@ public class DraftsActivityTest {
         StandInServer.start();
     }
 
-    private static void draft(String id, String title) {
-        JsonObject d = new JsonObject();
-        d.addProperty("id", id);
-        d.addProperty("did", "1001");
-        d.addProperty("title", title);
-        d.addProperty("content", "正文");
-        d.addProperty("time", "2026-12-01");
-        StandInServer.state().list("article_drafts").add(d);
-    }
-
     @Test
-    public void selectingAllAndConfirmingDeletesEveryDraft() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        draft("501", "高血压的日常管理");
-        draft("502", "糖尿病饮食");
-        DraftsActivity activity = Robolectric.buildActivity(DraftsActivity.class).setup().get();
-        TextView count = activity.findViewById(R.id.draftsAct_numb);
-        Screens.waitFor(() -> "共有2篇文章".equals(count.getText().toString()));
-        // the views' ButterKnife (debounced) click handlers stay disabled across Robolectric tests
-        activity.onClick(activity.allDel);
-        activity.onClick(activity.draftsActBarDel);
+    public void aSavedDraftOpensInTheEditorAndDraftsAreDeleted() throws Exception {
+        MainActivity main = Screens.openMain();
+        HomeQuestionsAnswers hub = Screens.open(main, main.findViewById(R.id.new_home_doctor_answer), HomeQuestionsAnswers.class);
+        ArticleManagementAct articles = Screens.open(hub, hub.findViewById(R.id.homeAct_theArticleManagement), ArticleManagementAct.class);
+        PublishAnArticle editor = Screens.open(articles, articles.findViewById(R.id.article_selfbuilt), PublishAnArticle.class);
+        ((EditText) editor.findViewById(R.id.publishAnArticle_editHead)).setText("糖尿病饮食");
+        ((EditText) editor.findViewById(R.id.publishAnArticle_editContent)).setText("控制总热量，少食多餐。");
+        Screens.click(editor.findViewById(R.id.navigationBar_lift_image));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
+        Screens.waitFor(editor::isFinishing);
+
+        DraftsActivity drafts = Screens.open(articles, articles.findViewById(R.id.article_draft), DraftsActivity.class);
+        TextView count = drafts.findViewById(R.id.draftsAct_numb);
+        Screens.waitFor(() -> "共有1篇文章".equals(count.getText().toString()));
+        RecyclerView list = drafts.findViewById(R.id.draftsAct_recycler);
+        Screens.waitFor(() -> list.getChildCount() == 1);
+        PublishAnArticle reopened = Screens.open(drafts, list.getChildAt(0).findViewById(R.id.drafts_layout), PublishAnArticle.class);
+        EditText content = reopened.findViewById(R.id.publishAnArticle_editContent);
+        Screens.waitFor(() -> "控制总热量，少食多餐。".equals(content.getText().toString()));
+        assertEquals("糖尿病饮食", ((EditText) reopened.findViewById(R.id.publishAnArticle_editHead)).getText().toString());
+
+        String id = StandInServer.state().find("article_drafts", "title", "糖尿病饮食").get("id").getAsString();
+        Screens.click(drafts.allDel);
+        Screens.click(drafts.draftsActBarDel);
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
         Screens.waitFor(() -> "共有0篇文章".equals(count.getText().toString()));
-        assertNull(StandInServer.state().find("article_drafts", "id", "501"));
-        assertNull(StandInServer.state().find("article_drafts", "id", "502"));
+        assertNull(StandInServer.state().find("article_drafts", "id", id));
     }
 }
