@@ -2,26 +2,30 @@ package com.telmebex.newdoctor.ui.earnings;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J44: the doctor opens one withdrawal bill (TheBillingDetails, as EarningsDetailWD opens it). */
+/**
+ * J44: the Earnings tab shows the balance and totals counted from the incomes and withdrawals; the
+ * detail lists the incomes by day and the withdrawals, and a failed withdrawal's bill shows why.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class TheBillingDetailsTest {
@@ -32,8 +36,7 @@ public class TheBillingDetailsTest {
     }
 
     @Test
-    public void aFailedWithdrawalShowsItsAmountStatusAndReason() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
+    public void earningsDetailAndAFailedWithdrawalsBill() throws Exception {
         JsonObject bill = new JsonObject();
         bill.addProperty("wdid", "7701");
         bill.addProperty("did", "1001");
@@ -44,8 +47,22 @@ public class TheBillingDetailsTest {
         bill.addProperty("wd_starttime", "2026-12-01 10:00:00");
         bill.addProperty("remark", "微信账户未实名");
         StandInServer.state().list("withdrawals").add(bill);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TheBillingDetails.class).putExtra("id", "7701");
-        TheBillingDetails activity = Robolectric.buildActivity(TheBillingDetails.class, intent).setup().get();
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 2);
+        TextView balance = main.findViewById(R.id.earnings_money);
+        Screens.waitFor(() -> "130.00".equals(balance.getText().toString()));
+        assertEquals("130.00", ((TextView) main.findViewById(R.id.earnings_sumNum)).getText().toString());
+
+        EarningsDetailAct detail = Screens.open(main, main.findViewById(R.id.earnings_detail), EarningsDetailAct.class);
+        RecyclerView incomes = detail.findViewById(R.id.edi_rv);
+        Screens.waitFor(() -> incomes.getChildCount() > 1);
+        assertEquals("2024-05-01", ((TextView) incomes.getChildAt(0).findViewById(R.id.item_earnings_time)).getText().toString());
+        assertEquals("+30.00元", ((TextView) incomes.getChildAt(1).findViewById(R.id.item_earnigs_money)).getText().toString());
+
+        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView withdrawals = detail.findViewById(R.id.earningsDetailWD_rv);
+        Screens.waitFor(() -> withdrawals.getChildCount() == 1);
+        TheBillingDetails activity = Screens.open(detail, withdrawals.getChildAt(0).findViewById(R.id.earningsIncomeLayout), TheBillingDetails.class);
         TextView status = activity.findViewById(R.id.withdrawal_status);
         Screens.waitFor(() -> "提现失败".equals(status.getText().toString()));
         assertEquals("+120.00", ((TextView) activity.findViewById(R.id.withdrawal_money)).getText().toString());

@@ -4,26 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.ui.me.article.MyArticleActivity;
+import com.telmebex.newdoctor.ui.me.article.fragment.MyArticleFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J40: a rejected article shows the reason; the doctor revises it (ReviseAnEssay) and it goes back to review. */
+/** J40: a rejected article among Me's articles shows the reason; the doctor revises it (ReviseAnEssay) and it goes back to review. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class PublishApprovedArticlesTest {
@@ -34,8 +42,7 @@ public class PublishApprovedArticlesTest {
     }
 
     @Test
-    public void revisingARejectedArticleSendsItBackToReview() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
+    public void revisingARejectedArticleSendsItBackToReview() throws Exception {
         JsonObject a = new JsonObject();
         a.addProperty("id", "3301");
         a.addProperty("did", "1001");
@@ -46,11 +53,20 @@ public class PublishApprovedArticlesTest {
         a.addProperty("status", "0");
         a.addProperty("remarks", "内容不足600字");
         StandInServer.state().list("articles").add(a);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PublishApprovedArticles.class).putExtra("aid", "3301");
-        PublishApprovedArticles shown = Robolectric.buildActivity(PublishApprovedArticles.class, open).setup().get();
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 4);
+        MyArticleActivity mine = Screens.open(main, main.findViewById(R.id.buttonHomeMyArticles), MyArticleActivity.class);
+        ((RadioButton) mine.findViewById(R.id.rb_my_article)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View myArticles = mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyArticleFragment).findFirst().get().requireView();
+        ((ViewPager) myArticles.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView rejected = myArticles.findViewById(R.id.irBeAuthorized_rv);
+        Screens.waitFor(() -> rejected.getChildCount() == 1);
+        PublishApprovedArticles shown = Screens.open(mine, rejected.getChildAt(0).findViewById(R.id.ireleasedLayout), PublishApprovedArticles.class);
         TextView audit = shown.findViewById(R.id.paap_auditText);
         Screens.waitFor(() -> "内容不足600字".equals(audit.getText().toString()));
-        shown.onClick(shown.findViewById(R.id.paap_update)); // its ButterKnife (debounced) handler stays disabled across tests
+        Screens.click(shown.findViewById(R.id.paap_update));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
         Intent revise = shadowOf(shown).getNextStartedActivity();
         assertEquals(ReviseAnEssay.class.getName(), revise.getComponent().getClassName());
