@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
@@ -37,16 +36,6 @@ public class TheBillingDetailsTest {
 
     @Test
     public void earningsDetailAndAFailedWithdrawalsBill() throws Exception {
-        JsonObject bill = new JsonObject();
-        bill.addProperty("wdid", "7701");
-        bill.addProperty("did", "1001");
-        bill.addProperty("wx_name", "王医生");
-        bill.addProperty("total_money", "120.00");
-        bill.addProperty("ordersn", "wd20261201001");
-        bill.addProperty("wdstatus", "-1");
-        bill.addProperty("wd_starttime", "2026-12-01 10:00:00");
-        bill.addProperty("remark", "微信账户未实名");
-        StandInServer.state().list("withdrawals").add(bill);
         MainActivity main = Screens.openMain();
         Screens.tab(main, 2);
         TextView balance = main.findViewById(R.id.earnings_money);
@@ -66,7 +55,7 @@ public class TheBillingDetailsTest {
         TextView status = activity.findViewById(R.id.withdrawal_status);
         Screens.waitFor(() -> "提现失败".equals(status.getText().toString()));
         assertEquals("+120.00", ((TextView) activity.findViewById(R.id.withdrawal_money)).getText().toString());
-        assertEquals("wd20261201001", ((TextView) activity.findViewById(R.id.withdrawal_reflectsNumb)).getText().toString());
+        assertEquals("wd20240502100000", ((TextView) activity.findViewById(R.id.withdrawal_reflectsNumb)).getText().toString());
         assertEquals("微信账户未实名", ((TextView) activity.findViewById(R.id.withdrawal_failure)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.withdrawal_failure_layout).getVisibility());
     }
