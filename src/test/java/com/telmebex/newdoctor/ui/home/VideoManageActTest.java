@@ -3,28 +3,35 @@ package com.telmebex.newdoctor.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.ui.me.MeClause;
 
+import java.util.Calendar;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J43: the doctor's shot videos (VideoManageAct); tapping one plays it in MeClause. */
+/** J43: Me's videos list the doctor's shot videos (a tap plays one) and book a new shoot for a day to come. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class VideoManageActTest {
@@ -35,8 +42,7 @@ public class VideoManageActTest {
     }
 
     @Test
-    public void tappingAVideoPlaysItsFile() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
+    public void aVideoPlaysAndAShootIsBooked() throws Exception {
         JsonObject video = new JsonObject();
         video.addProperty("did", "1001");
         video.addProperty("title", "冬季心脑血管保健");
@@ -44,15 +50,37 @@ public class VideoManageActTest {
         video.addProperty("url", "http://127.0.0.1/v/1001-1.mp4");
         video.addProperty("click", "12");
         StandInServer.state().list("videos").add(video);
-        VideoManageAct activity = Robolectric.buildActivity(VideoManageAct.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.bookingShooting_rv);
-        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 4);
+        VideoManageAct videos = Screens.open(main, main.findViewById(R.id.buttonHomeMyVideos), VideoManageAct.class);
+        RecyclerView list = videos.findViewById(R.id.bookingShooting_rv);
+        Screens.waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.vmrvLayout).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MeClause.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/v/1001-1.mp4", next.getStringExtra("mp4Url"));
+        Intent play = shadowOf(videos).getNextStartedActivity();
+        assertEquals(MeClause.class.getName(), play.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/v/1001-1.mp4", play.getStringExtra("mp4Url"));
+
+        VideoBookingShooting booking = Screens.open(videos, videos.findViewById(R.id.bookingShooting_layout), VideoBookingShooting.class);
+        ((EditText) booking.findViewById(R.id.vbs_username)).setText("王明");
+        ((EditText) booking.findViewById(R.id.vbs_hospital)).setText("北京协和医院");
+        ((EditText) booking.findViewById(R.id.vbs_scbz)).setText("高血压");
+        // the department and title pickers (ShowBottomPop, the title sheet) hand back their choice
+        Screens.click(booking.findViewById(R.id.vbs_department));
+        Intent picker = shadowOf(booking).getNextStartedActivityForResult().intent;
+        shadowOf(booking).receiveResult(picker, 2, new Intent().putExtra("department", "心内科"));
+        ((TextView) booking.findViewById(R.id.vbs_theTitle_text)).setText("主治医师");
+        Screens.click(booking.findViewById(R.id.vbs_dayLayout));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(booking.findViewById(R.id.vbs_submit));
+        Screens.waitFor(() -> booking.findViewById(R.id.vbsTwoLayout).getVisibility() == View.VISIBLE);
+        JsonObject booked = StandInServer.state().find("video_appointments", "did", "1001");
+        assertEquals("心内科", booked.get("ksName").getAsString());
+        assertEquals(tomorrow.get(Calendar.YEAR) + "-" + (tomorrow.get(Calendar.MONTH) + 1) + "-" + tomorrow.get(Calendar.DAY_OF_MONTH),
+                booked.get("apptTime").getAsString());
     }
 }
