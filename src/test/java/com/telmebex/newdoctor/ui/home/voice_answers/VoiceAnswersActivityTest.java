@@ -2,20 +2,22 @@ package com.telmebex.newdoctor.ui.home.voice_answers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.ui.home.HomeQuestionsAnswers;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** J34: the doctor queues a voice question to answer later, then takes it off the queue. */
+/** J34: from the Q&A hub the doctor queues a voice question to answer later, then takes it off the queue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class VoiceAnswersActivityTest {
@@ -35,9 +37,12 @@ public class VoiceAnswersActivityTest {
 
     @Test
     public void queuesAndUnqueuesAVoiceQuestion() throws Exception {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceAnswersActivity.class).putExtra("type", "1");
-        VoiceAnswersActivity activity = Robolectric.buildActivity(VoiceAnswersActivity.class, intent).setup().visible().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECEIVE_WAP_PUSH);
+        MainActivity main = Screens.openMain();
+        HomeQuestionsAnswers hub = Screens.open(main, main.findViewById(R.id.new_home_doctor_answer), HomeQuestionsAnswers.class);
+        VoiceAnswersActivity activity = Screens.open(hub, hub.findViewById(R.id.homeAct_quickQuiz), VoiceAnswersActivity.class);
         RecyclerView all = activity.findViewById(R.id.vaAll_rv);
         Screens.waitFor(() -> all.getChildCount() > 0);
         all.getChildAt(0).findViewById(R.id.add_waiting_answer).performClick();

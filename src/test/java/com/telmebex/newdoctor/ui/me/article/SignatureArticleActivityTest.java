@@ -3,20 +3,19 @@ package com.telmebex.newdoctor.ui.me.article;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
-import com.hjq.utils.SharedPreferencesUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,12 +34,13 @@ public class SignatureArticleActivityTest {
     }
 
     @Test
-    public void signingAnArticleSendsItToAudit() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("dsignature_status", "100");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SignatureArticleActivity.class)
-                .putExtra("aid", 9001L).putExtra("status", 1);
-        SignatureArticleActivity activity = Robolectric.buildActivity(SignatureArticleActivity.class, open).setup().get();
+    public void signingAnArticleSendsItToAudit() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 4);
+        MyArticleActivity mine = Screens.open(main, main.findViewById(R.id.buttonHomeMyArticles), MyArticleActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> list.getChildCount() > 0);
+        SignatureArticleActivity activity = Screens.open(mine, list.getChildAt(0), SignatureArticleActivity.class);
         TextView title = activity.findViewById(R.id.tv_title);
         Screens.waitFor(() -> "高血压患者的日常饮食".equals(title.getText().toString()));
         activity.findViewById(R.id.tv_sign).performClick();

@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
-import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
 
@@ -19,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,12 +37,14 @@ public class SignatureQuestionsActivityTest {
     }
 
     @Test
-    public void anEditedAnswerIsSignedWithTheNewText() throws InterruptedException {
-        Screens.loginDoctor(RuntimeEnvironment.getApplication());
-        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("dsignature_status", "100");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SignatureQuestionsActivity.class)
-                .putExtra("qid", 6002L).putExtra("status", 1);
-        SignatureQuestionsActivity activity = Robolectric.buildActivity(SignatureQuestionsActivity.class, open).setup().get();
+    public void anEditedAnswerIsSignedWithTheNewText() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 4);
+        MyQuestionsActivity questions = Screens.open(main, main.findViewById(R.id.buttonHomeTextQA), MyQuestionsActivity.class);
+        Screens.waitFor(() -> questions.findViewById(R.id.recyclerview) != null);
+        RecyclerView list = questions.findViewById(R.id.recyclerview);
+        Screens.waitFor(() -> list.getChildCount() > 0);
+        SignatureQuestionsActivity activity = Screens.open(questions, list.getChildAt(0), SignatureQuestionsActivity.class);
         TextView title = activity.findViewById(R.id.tv_title);
         Screens.waitFor(() -> "孩子咳嗽两周不好怎么办？".equals(title.getText().toString()));
         activity.findViewById(R.id.tv_modify).performClick();
