@@ -194,8 +194,9 @@ public class Jobs5Routes {
 
     /**
      * dv2/article/publishArticles (id, type, title, content): type 1 publishes under a reserved
-     * server title (id = the title's id, the title is fixed), type 2 the doctor's own article (id =
-     * a draft's id, which leaves the drafts, or "1" for a new one). The article waits for review.
+     * server title (id = the title's id or a draft's under it; the title is fixed and no longer
+     * proposed), type 2 the doctor's own article (id = a draft's id or "1" for a new one). A published
+     * draft leaves the drafts. The article waits for review.
      */
     static Answer publishArticle(Req req) {
         JsonObject doctor = req.doctor();
