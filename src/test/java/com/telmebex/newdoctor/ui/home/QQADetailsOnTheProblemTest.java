@@ -135,4 +135,48 @@ public class QQADetailsOnTheProblemTest {
         RecyclerView list = inReview(released);
         assertEquals("高血压患者可以喝咖啡吗？", ((TextView) list.getChildAt(0).findViewById(R.id.ireleased_title)).getText().toString());
     }
+    @Test
+    public void aRejectedAnswerIsEditedAndGoesBackToReview() throws Exception {
+        JsonObject question = new JsonObject();
+        question.addProperty("qid", "6004");
+        question.addProperty("type", "text");
+        question.addProperty("title", "失眠多梦怎么调理？");
+        question.addProperty("status", "1");
+        question.addProperty("sex", "2");
+        question.addProperty("age", "41");
+        question.addProperty("medical_history", "入睡困难一个月。");
+        StandInServer.state().list("questions").add(question);
+        JsonObject rejected = new JsonObject();
+        rejected.addProperty("id", 8101);
+        rejected.addProperty("qid", "6004");
+        rejected.addProperty("did", "1001");
+        rejected.addProperty("answer_method", "1");
+        rejected.addProperty("content", "规律作息。");
+        rejected.addProperty("status", "0");
+        rejected.addProperty("remark", "回答过于简单");
+        StandInServer.state().list("answers").add(rejected);
+        Screens.openMain();
+        // the text answers' screen has no opener in the app: opened as Me's voice entry opens it
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), IReleasedAct.class).putExtra("type", "2").putExtra("askType", "text");
+        IReleasedAct released = Robolectric.buildActivity(IReleasedAct.class, open).setup().visible().get();
+        ((ViewPager) released.findViewById(R.id.view_pager)).setCurrentItem(2);
+        RecyclerView list = released.findViewById(R.id.qqaaSent_rv);
+        Screens.waitFor(() -> list != null && list.getChildCount() == 1);
+        QQAAARFDes detail = Screens.open(released, list.getChildAt(0).findViewById(R.id.ireleasedLayout), QQAAARFDes.class);
+        TextView audit = detail.findViewById(R.id.qqadtp_auditText);
+        Screens.waitFor(() -> "回答过于简单".equals(audit.getText().toString()));
+        QQADetailsOnTheProblem editor = Screens.open(detail, detail.findViewById(R.id.voice_play_update), QQADetailsOnTheProblem.class);
+        EditText content = editor.findViewById(R.id.mua_content);
+        Screens.waitFor(() -> "规律作息。".equals(content.getText().toString()));
+        StringBuilder reply = new StringBuilder();
+        while (reply.length() < 150) {
+            reply.append("睡前避免咖啡和手机，固定起床时间，白天适量运动，必要时就医评估焦虑抑郁。");
+        }
+        content.setText(reply);
+        Screens.click(editor.findViewById(R.id.navigationBar_right_text));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
+        Screens.waitFor(editor::isFinishing);
+        assertEquals("-1", answerTo("6004").get("status").getAsString());
+        assertEquals(reply.toString(), answerTo("6004").get("content").getAsString());
+    }
 }
