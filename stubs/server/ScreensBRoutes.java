@@ -290,6 +290,7 @@ public class ScreensBRoutes {
                 p.add("photos", photos);
                 prescriptions.add(p);
             }
+            PrescriptionRoutes.prescribed(req.state(), str(doctor, "did"), str(body, "order_no"));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("sms_type", 1);
@@ -345,7 +346,9 @@ public class ScreensBRoutes {
             return notLoggedIn();
         }
         JsonObject answer = new JsonObject();
-        answer.add("list", doctor.has("video_schedule") ? doctor.get("video_schedule") : new JsonArray());
+        synchronized (req.state()) {
+            answer.add("list", ConsultationRoutes.videoTimetable(req.state(), doctor.get("did").getAsString()));
+        }
         answer.addProperty("price", str(doctor, "video_price"));
         return Answer.ok(answer);
     }

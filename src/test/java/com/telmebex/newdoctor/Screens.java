@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -19,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -80,5 +84,69 @@ public final class Screens {
         });
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** Lays the list out on a phone-sized screen and returns the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the app starts an activity of the type (no tap of the test's own) and brings it up. */
+    public static <T extends Activity> T started(Class<T> type) throws Exception {
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
+        });
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The dialog on screen that holds the view, or null. */
+    public static Dialog dialogWith(int viewId) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * openMain with the profile that LoginActivity also stores (name, icon, qualifications_status),
+     * which the chat and the service settings read.
+     */
+    public static MainActivity openMainWithProfile() throws InterruptedException {
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("name", "王明");
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("icon", "");
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("qualifications_status", "100");
+        return openMain();
+    }
+
+    /**
+     * Taps the view that opens PictureSelector's gallery (storage permission granted, as the user
+     * would) and picks one new photo there: a JPEG of the given colour, handed back as the gallery does.
+     */
+    public static void pickPhoto(Activity screen, View tap, int color) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(900);  // PictureSelector opens once in 800 ms of real time, as a user's next tap would be later
+        click(tap);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg", screen.getCacheDir());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(picked));
     }
 }
