@@ -2,7 +2,7 @@
  * Part of the backend stand-in (stubs/server): the home dashboard's counters and switches.
  * dv5/phone/total counts the state's "orders" (status 1 waiting to be accepted, 2 accepted and
  * waiting for a reply, both the logged-in doctor's; status 0 with no doctor yet: open in the grab
- * area) and answers the doctor's "balance" as the earnings. dv4/news/unreadMessageCount counts the
+ * area) and answers the doctor's balance (EarningsRoutes) as the earnings. dv4/news/unreadMessageCount counts the
  * doctor's unread "doctor_messages" (consult "0"), dv5/article/toConfirmStatis the doctor's
  * ghost-written "ghost_articles" and "ghost_answers" waiting for his confirmation (status 1).
  * dv5/robphone/services turns the doctor's grab-order service on (status 1) or off (-1), kept as
@@ -54,8 +54,7 @@ public class HomeRoutes {
             data.addProperty("djz", count(req.state(), "orders", did, "1"));
             data.addProperty("zjz", count(req.state(), "orders", did, "2"));
             data.addProperty("grab", count(req.state(), "orders", "", "0"));
-            double balance = doctor.has("balance") ? doctor.get("balance").getAsDouble() : 0;
-            data.addProperty("money", String.format(Locale.US, "%.2f", balance));
+            data.addProperty("money", String.format(Locale.US, "%.2f", EarningsRoutes.balance(req.state(), did).doubleValue()));
         }
         return Answer.ok(data);
     }

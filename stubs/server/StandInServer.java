@@ -88,6 +88,9 @@ public class StandInServer {
         ConsultationRoutes.register(r);
         PatientRoutes.register(r);
         PrescriptionRoutes.register(r);
+        QuestionRoutes.register(r);
+        ArticleRoutes.register(r);
+        EarningsRoutes.register(r);
     }
 
     private static StandInServer running;
