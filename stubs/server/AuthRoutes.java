@@ -62,8 +62,30 @@ public class AuthRoutes {
         return Answer.ok("退出成功", null);
     }
 
-    /** live/code/send (mobile, type): like sendMsg; answers the captcha fields empty (no captcha asked). */
-    static Answer liveSendCode(Req req) {
+    /**
+     * The live login's image code. A phone that gave a wrong SMS code at live/user/login must pass an
+     * image code (live/code/graphic) before its next code or login; a code that came with the call
+     * (captcha[key], captcha[code]) is checked against the text the stand-in kept, and used up.
+     * Null when the call may go on; else the answer: a new image code to type (wrong or missing).
+     */
+    private static Answer captcha(Req req, String phone) throws Exception {
+        String key = req.param("captcha[key]", "");
+        boolean flagged = req.state().find("live_captcha_phones", "phone", phone) != null;
+        if (key.isEmpty() && !flagged) {
+            return null;
+        }
+        if (!key.isEmpty() && LiveRoutes.checkCaptcha(req.state(), key, req.param("captcha[code]"))) {
+            return null;
+        }
+        return Answer.ok(key.isEmpty() ? "请输入图形验证码" : "图形验证码错误", LiveRoutes.newCaptcha(req));
+    }
+
+    /** live/code/send (mobile, type, captcha): like sendMsg once the image code (when asked) is right; {key:"", img:""}. */
+    static Answer liveSendCode(Req req) throws Exception {
+        Answer ask = captcha(req, req.param("mobile"));
+        if (ask != null) {
+            return ask;
+        }
         Answer sent = sendSmsCode(req);
         if (sent.code != 200) {
             return sent;
@@ -74,12 +96,30 @@ public class AuthRoutes {
         return Answer.ok("验证码已发送", data);
     }
 
-    /** live/user/login (mobile, code): {key, img, user}; sets the live session cookie. */
-    static Answer liveLogin(Req req) {
+    /**
+     * live/user/login (mobile, code, captcha): {key:"", img:"", user}; sets the live session cookie. A
+     * wrong SMS code makes the phone's next calls ask for an image code; a missing or wrong image code
+     * answers a new one ({key, img}).
+     */
+    static Answer liveLogin(Req req) throws Exception {
         String phone = req.param("mobile");
+        Answer ask = captcha(req, phone);
+        if (ask != null) {
+            return ask;
+        }
         Answer refused = refuse(req, phone);
         if (refused != null) {
+            if (isPhone(phone) && req.state().find("live_captcha_phones", "phone", phone) == null) {
+                JsonObject flag = new JsonObject();
+                flag.addProperty("phone", phone);
+                synchronized (req.state()) {
+                    req.state().list("live_captcha_phones").add(flag);
+                }
+            }
             return refused;
+        }
+        synchronized (req.state()) {
+            req.state().list("live_captcha_phones").remove(req.state().find("live_captcha_phones", "phone", phone));
         }
         JsonObject doctor = req.state().doctorByPhone(phone);
         JsonObject data = new JsonObject();

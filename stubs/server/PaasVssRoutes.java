@@ -348,7 +348,7 @@ public class PaasVssRoutes {
         return Answer.ok(codes);
     }
 
-    /** room/start-live (vss_token, room_id): the room goes live. */
+    /** room/start-live (vss_token, room_id): the room, and so its webinar, goes live. */
     static Answer startLive(Req req) {
         synchronized (req.state()) {
             JsonObject w = room(req);
@@ -362,6 +362,7 @@ public class PaasVssRoutes {
             if (status != ROOM_LIVE) {
                 w.addProperty("room_status", ROOM_LIVE);
                 w.addProperty("room_start_time", now());
+                w.addProperty("status", SdkRoutes.STATUS_LIVE);
             }
             return Answer.ok(null);
         }

@@ -87,7 +87,7 @@ public class SdkRoutes {
         return Answer.ok("登录成功", data);
     }
 
-    /** pelvador/webinar/start (id, access_token, user_id): the webinar goes live; its publish info. */
+    /** pelvador/webinar/start (id, access_token, user_id): the host's publish info; a Flash webinar goes live. */
     static Answer start(Req req) {
         synchronized (req.state()) {
             JsonObject w = webinar(req, "id");
@@ -100,7 +100,10 @@ public class SdkRoutes {
             if (w.get("status").getAsInt() == STATUS_ENDED) {
                 return Answer.fail(20012, "活动已结束");
             }
-            w.addProperty("status", STATUS_LIVE);
+            // a Flash webinar is live once its host starts; an H5 one when its VSS room starts the live
+            if (str(w, "vss_room_id", "").isEmpty()) {
+                w.addProperty("status", STATUS_LIVE);
+            }
             if (!w.has("streamtoken")) {
                 w.addProperty("streamtoken", token());
             }

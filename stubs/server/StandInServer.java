@@ -86,6 +86,8 @@ public class StandInServer {
         Jobs3Routes.register(r);
         // doctor app: consultation summary (job tests jobs2)
         Jobs2Routes.register(r);
+        // live module: settings, rooms, broadcast, records, face check, OSS uploads, live account
+        LiveRoutes.register(r);
     }
 
     private static StandInServer running;

@@ -76,7 +76,7 @@ public interface RequestService {
     /** OSS upload credentials ({} for a cover, type=temp for face frames). */
     @FormUrlEncoded
     @POST("oss/cert")
-    Flowable<BaseResponse<OssCertBean>> ossCert(@FieldMap Map<String, ?> params);
+    Flowable<BaseResponse<OssCertBean>> ossCert(@FieldMap Map<String, Object> params);
 
     /** Creates a live. */
     @FormUrlEncoded

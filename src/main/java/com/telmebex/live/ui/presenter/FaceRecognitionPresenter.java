@@ -97,7 +97,7 @@ public class FaceRecognitionPresenter extends FaceRecognitionContract.Presenter 
 
     @Override
     public void ossCert() {
-        HashMap<String, String> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("type", "temp");
         // On success a client is built off the calling thread and the frame already saved in file
         // is uploaded. On failure the capture ends with a false result.
