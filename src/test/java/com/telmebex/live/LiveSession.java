@@ -1,12 +1,22 @@
 package com.telmebex.live;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.live.db.bean.User;
 import com.telmebex.live.db.manager.ManagerFactory;
+import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.manager.LiveLoginManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the live-module job tests share: the seed doctor (did 1001) logged into the live backend. */
 public final class LiveSession {
@@ -21,12 +31,49 @@ public final class LiveSession {
         sp.setParam("doctor_id", "2001");
         sp.setParam("name", "王明");
         sp.setParam("LIVE_LOGIN_STATE", false);
+        storeUser();
+        LiveLoginManager.loginLive();
+        Screens.waitFor(() -> (boolean) sp.getParam("LIVE_LOGIN_STATE", false));
+    }
+
+    /** The live module's stored user as the doctor app's LoginActivity leaves it for the seed doctor. */
+    private static void storeUser() {
         ManagerFactory.getInstance().getUserManager().deleteAll();
         User user = new User();
         user.setDid("1001");
+        user.setName("王明");
         user.setPhone("13800000001");
+        user.setProvince("北京市");
+        user.setCity("北京市");
+        user.setCustom_keshi("心内科");
+        user.setJob_title("主治医师");
         ManagerFactory.getInstance().getUserManager().saveUser(user);
-        LiveLoginManager.loginLive();
-        Screens.waitFor(() -> (boolean) sp.getParam("LIVE_LOGIN_STATE", false));
+    }
+
+    /**
+     * The main screen after the doctor app's login (Home tab), with the device permissions the live
+     * screens ask for granted.
+     */
+    public static MainActivity openMain() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = Screens.openMain();
+        // LoginActivity keeps the doctor's profile in preferences too (BaseHelper.saveDoctorRegosterMessage)
+        SharedPreferencesUtils.getSp(main).setParam("doctor_id", "2001");
+        SharedPreferencesUtils.getSp(main).setParam("name", "王明");
+        storeUser();
+        return main;
+    }
+
+    /** Waits until the app starts an activity of the type and brings it up with the app's intent. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> type) throws InterruptedException {
+        Screens.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
+        });
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().visible();
     }
 }

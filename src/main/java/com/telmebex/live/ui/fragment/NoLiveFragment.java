@@ -193,7 +193,8 @@ public class NoLiveFragment extends BaseFragment<NoLivePresenter> implements Eas
         mChooseResolvingPowerWindow.showAsDropDown(tvResolvingPower, DensityUtil.dp2px(-15f), DensityUtil.dp2px(5f));
       }
     } else if (id == R.id.lin_create_live) {
-      LiveTypeActivity.startActivity(getContext());
+      // the review state decides (getUserCenterExamineStatus): passed opens LiveTypeActivity
+      presenter.getUserCenterExamineStatus();
     } else if (id == R.id.tv_call_phone) {
       requestPhonePermission();
     } else if (id == R.id.tv_no_live_more) {
