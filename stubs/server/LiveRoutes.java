@@ -430,13 +430,20 @@ public class LiveRoutes {
                 return Answer.fail(400, "直播已结束");
             }
             JsonObject w = webinarOf(req.state(), room);
-            if (!room.has("start_time") && w.get("status").getAsInt() != SdkRoutes.STATUS_LIVE) {
+            if (w.get("status").getAsInt() == SdkRoutes.STATUS_CREATED) {
                 return Answer.fail(400, "直播未开始");
             }
+            // the SDK's finishBroadcast may have ended the webinar already
             w.addProperty("status", SdkRoutes.STATUS_ENDED);
             if (!room.has("start_millis")) {
-                room.addProperty("start_time", now());
-                room.addProperty("start_millis", System.currentTimeMillis());
+                long start = System.currentTimeMillis();
+                try {
+                    start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(str(w, "room_start_time", "")).getTime();
+                } catch (java.text.ParseException e) {
+                    // no VSS room start: the live starts now
+                }
+                room.addProperty("start_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(start)));
+                room.addProperty("start_millis", start);
             }
             room.addProperty("end_time", now());
             room.addProperty("end_millis", System.currentTimeMillis());
