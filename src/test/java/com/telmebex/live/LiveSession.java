@@ -13,6 +13,7 @@ import com.telmebex.live.db.manager.ManagerFactory;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.manager.LiveLoginManager;
+import com.telmebex.newdoctor.ui.me.MeLiveManagerActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +66,14 @@ public final class LiveSession {
         SharedPreferencesUtils.getSp(main).setParam("name", "王明");
         storeUser();
         return main;
+    }
+
+    /** From the main screen: Me -> "Live streams" (the live login on the first tap) opens the live manager. */
+    public static MeLiveManagerActivity openLiveManager() throws Exception {
+        MainActivity main = openMain();
+        Screens.tab(main, 4);
+        Screens.click(main.findViewById(com.telmebex.newdoctor.R.id.buttonHomeLiveManage));
+        return started(MeLiveManagerActivity.class).get();
     }
 
     /** Waits until the app starts an activity of the type and brings it up with the app's intent. */

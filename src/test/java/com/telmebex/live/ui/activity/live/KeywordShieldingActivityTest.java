@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.telmebex.live.LiveSession;
+import com.telmebex.newdoctor.ui.me.MeLiveManagerActivity;
 import com.telmebex.live.R;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.Screens;
@@ -23,9 +24,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,8 +61,11 @@ public class KeywordShieldingActivityTest {
 
     @Test
     public void addsKeywordsThroughTheDialog() throws Exception {
-        LiveSession.login(RuntimeEnvironment.getApplication());
-        KeywordShieldingActivity activity = Robolectric.buildActivity(KeywordShieldingActivity.class).setup().get();
+        MeLiveManagerActivity manager = LiveSession.openLiveManager();
+        Screens.click(manager.findViewById(com.telmebex.newdoctor.R.id.tv_room_manger));
+        RoomManagementActivity management = LiveSession.started(RoomManagementActivity.class).get();
+        Screens.click(management.findViewById(R.id.tv_keyword_shield));
+        KeywordShieldingActivity activity = LiveSession.started(KeywordShieldingActivity.class).get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         add(activity, "广告");
         Screens.waitFor(() -> blocked().size() == 1);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telmebex.live.LiveSession;
+import com.telmebex.newdoctor.ui.me.MeLiveManagerActivity;
 import com.telmebex.live.R;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.Screens;
@@ -15,9 +16,7 @@ import com.telmebex.newdoctor.Screens;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,8 +34,9 @@ public class RoomAnnouncementActivityTest {
 
     @Test
     public void savesTheAnnouncementAndShowsItAgain() throws Exception {
-        LiveSession.login(RuntimeEnvironment.getApplication());
-        RoomAnnouncementActivity activity = Robolectric.buildActivity(RoomAnnouncementActivity.class).setup().get();
+        MeLiveManagerActivity manager = LiveSession.openLiveManager();
+        Screens.click(manager.findViewById(com.telmebex.newdoctor.R.id.tv_room_announcement));
+        RoomAnnouncementActivity activity = LiveSession.started(RoomAnnouncementActivity.class).get();
         EditText content = activity.findViewById(R.id.et_content);
         TextView save = activity.findViewById(R.id.tv_save);
         content.setText("太短了");
@@ -49,7 +49,8 @@ public class RoomAnnouncementActivityTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(notice, StandInServer.state().find("notices", "did", "1001").get("content").getAsString());
 
-        RoomAnnouncementActivity again = Robolectric.buildActivity(RoomAnnouncementActivity.class).setup().get();
+        Screens.click(manager.findViewById(com.telmebex.newdoctor.R.id.tv_room_announcement));
+        RoomAnnouncementActivity again = LiveSession.started(RoomAnnouncementActivity.class).get();
         EditText shown = again.findViewById(R.id.et_content);
         Screens.waitFor(() -> notice.equals(shown.getText().toString()));
     }
