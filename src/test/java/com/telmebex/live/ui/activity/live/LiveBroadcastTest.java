@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.Camera;
-import android.net.Uri;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -30,18 +27,13 @@ import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.ui.me.MeLiveManagerActivity;
-import com.yalantis.ucrop.UCrop;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -81,17 +73,6 @@ public class LiveBroadcastTest {
             }
         }
         return null;
-    }
-
-    private static File jpeg(File dir, String name) throws Exception {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 
     private static Object field(Object owner, String name) {
@@ -149,14 +130,7 @@ public class LiveBroadcastTest {
 
         Screens.click(create.findViewById(R.id.iv_upload_img));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
-        Intent album = shadowOf(create).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, album.getAction());
-        File photo = jpeg(create.getCacheDir(), "album.jpg");
-        shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;
-        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        jpeg(new File(cropped.getPath()).getParentFile(), new File(cropped.getPath()).getName());
-        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        LiveSession.pickAndCrop(create);
         Screens.waitFor(() -> field(create, "upLoadFileUrl") != null);
 
         Screens.click(create.findViewById(R.id.tv_create_live));
