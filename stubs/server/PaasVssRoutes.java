@@ -62,8 +62,8 @@ public class PaasVssRoutes {
 
     /**
      * v2/init/start (client, app_id, package_check, third_party_user_id, access_token, channel_id):
-     * registers the SDK client (app id + user) and answers its message token. There is no message
-     * socket here, so msg_server is empty and PelvadorConnectService stays unconnected.
+     * registers the SDK client (app id + user) and answers its message token and the message channel
+     * (LiveChatServer) that PelvadorConnectService connects to.
      */
     static Answer initStart(Req req) {
         String appId = req.param("app_id", "");
@@ -94,7 +94,7 @@ public class PaasVssRoutes {
             client.addProperty("package_check", req.param("package_check", ""));
             client.addProperty("last_init", now());
             JsonObject data = new JsonObject();
-            data.addProperty("msg_server", "");
+            data.addProperty("msg_server", LiveChatServer.url(req.state()));
             data.addProperty("token", client.get("token").getAsString());
             data.addProperty("third_party_user_id", userId);
             data.addProperty("channel_id", req.param("channel_id", ""));
@@ -119,7 +119,8 @@ public class PaasVssRoutes {
 
     /**
      * v2/message/send (body, type, context, channel_id, no_audit, room_id, access_token): a chat,
-     * custom or room-service message into the room's channel; kept in "paas_messages".
+     * custom or room-service message into the room's channel; kept in "paas_messages" and handed to the
+     * channel's other connections (LiveChatServer).
      */
     static Answer messageSend(Req req) {
         synchronized (req.state()) {
@@ -147,6 +148,14 @@ public class PaasVssRoutes {
             m.addProperty("third_party_user_id", req.param("third_party_user_id", ""));
             m.addProperty("date_time", now());
             messages.add(m);
+            JsonObject pushed = new JsonObject();
+            pushed.addProperty("service_type", m.get("type").getAsString());
+            pushed.add("sender_id", m.get("third_party_user_id"));
+            pushed.add("channel", m.get("channel_id"));
+            pushed.add("data", m.get("body"));
+            pushed.add("context", m.get("context"));
+            pushed.add("date_time", m.get("date_time"));
+            LiveChatServer.deliver(m.get("channel_id").getAsString(), m.get("third_party_user_id").getAsString(), pushed);
             JsonObject data = new JsonObject();
             data.addProperty("msg_id", m.get("msg_id").getAsString());
             return Answer.ok(data);

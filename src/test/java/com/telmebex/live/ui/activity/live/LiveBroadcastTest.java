@@ -188,6 +188,25 @@ public class LiveBroadcastTest {
             return engine.getVideoFrames() + engine.getAudioFrames() > 0;
         });
 
+        // a viewer's chat message reaches the host's chat as it is sent
+        androidx.recyclerview.widget.RecyclerView chat = live.findViewById(R.id.rcl_chat);
+        int before = chat.getAdapter().getItemCount();
+        JsonObject context = new JsonObject();
+        context.addProperty("nickname", "患者小李");
+        context.addProperty("role_name", "user");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "text");
+        body.addProperty("text_content", "医生您好");
+        okhttp3.Response sent = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(StandInServer.start() + "pelvador/sdk/v2/message/send")
+                .post(new okhttp3.FormBody.Builder().add("third_party_user_id", "u_viewer")
+                        .add("access_token", webinar.get("paas_access_token").getAsString())
+                        .add("channel_id", webinar.get("channel_id").getAsString())
+                        .add("type", "service_im").add("body", body.toString()).add("context", context.toString())
+                        .build()).build()).execute();
+        assertTrue(sent.body().string().contains("\"code\":200"));
+        Screens.waitFor(() -> chat.getAdapter().getItemCount() > before);
+
         Screens.click(live.findViewById(R.id.iv_close));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine));
         LiveSession.started(LiveCloseActivity.class);
