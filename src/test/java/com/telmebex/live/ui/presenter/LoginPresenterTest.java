@@ -118,4 +118,35 @@ public class LoginPresenterTest {
         // a refused try leaves the sent code valid
         assertEquals(code, StandInServer.state().sentSmsCode(PHONE));
     }
+
+    @Test
+    public void afterAWrongCodeTheLoginAsksForTheImageCode() throws Exception {
+        String phone = "13800000002";
+        ManagerFactory.getInstance().getUserManager().deleteAll();
+        Screen screen = new Screen();
+        LoginPresenter presenter = new LoginPresenter(RuntimeEnvironment.getApplication(), screen);
+        presenter.getVerificationCode(phone, null);
+        waitFor(() -> StandInServer.state().sentSmsCode(phone) != null);
+        String code = StandInServer.state().sentSmsCode(phone);
+        presenter.login(phone, code.equals("000000") ? "111111" : "000000", null);
+        waitFor(() -> screen.loggedIn != null);
+        assertFalse(screen.loggedIn);
+
+        // the right SMS code alone now gets an image code to type, and no login
+        screen.loggedIn = null;
+        presenter.login(phone, code, null);
+        waitFor(() -> screen.loggedIn != null);
+        assertEquals("验证码错误", screen.toast);
+        assertNull(ManagerFactory.getInstance().getUserManager().queryBuilder().unique());
+        com.google.gson.JsonArray captchas = StandInServer.state().list("live_captchas");
+        String text = captchas.get(captchas.size() - 1).getAsJsonObject().get("text").getAsString();
+
+        screen.loggedIn = null;
+        screen.toast = null;
+        presenter.login(phone, code, text.toLowerCase());
+        waitFor(() -> screen.loggedIn != null);
+        assertNull(screen.toast);
+        User user = (User) ManagerFactory.getInstance().getUserManager().queryBuilder().unique();
+        assertEquals(phone, user.getPhone());
+    }
 }
