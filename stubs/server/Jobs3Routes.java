@@ -65,7 +65,7 @@ public class Jobs3Routes {
                 }
                 JsonObject row = new JsonObject();
                 row.add("uname", p.get("name"));
-                row.add("sex", p.get("sex"));
+                row.addProperty("sex", PatientRoutes.rowSex(p));
                 row.add("paid", p.get("paid"));
                 row.addProperty("age", p.get("age").getAsInt());
                 row.add("status", p.get("status"));

@@ -294,7 +294,7 @@ public class ScreensARoutes {
                 if (p != null) {
                     JsonObject row = new JsonObject();
                     row.add("uname", p.get("name"));
-                    row.add("sex", p.get("sex"));
+                    row.addProperty("sex", PatientRoutes.rowSex(p));
                     row.add("paid", p.get("paid"));
                     row.addProperty("age", p.get("age").getAsInt());
                     row.add("status", p.get("status"));

@@ -92,6 +92,8 @@ public class StandInServer {
         HomeRoutes.register(r);
         // doctor app: photo and phone consultations, grabbing robot orders, service settings, video scheduling
         ConsultationRoutes.register(r);
+        PatientRoutes.register(r);
+        PrescriptionRoutes.register(r);
         // live module: settings, rooms, broadcast, records, face check, OSS uploads, live account
         LiveRoutes.register(r);
     }
