@@ -128,7 +128,7 @@ public class SettingBean {
         public static class ValueBeanX {
 
             private String name;
-            private String type;
+            private int type;
             private String image;
 
             public String getName() {
@@ -139,11 +139,11 @@ public class SettingBean {
                 this.name = name;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 
-            public void setType(String type) {
+            public void setType(int type) {
                 this.type = type;
             }
 
