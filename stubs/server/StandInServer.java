@@ -91,6 +91,8 @@ public class StandInServer {
         QuestionRoutes.register(r);
         ArticleRoutes.register(r);
         EarningsRoutes.register(r);
+        // live module: settings, rooms, broadcast, records, face check, OSS uploads, live account
+        LiveRoutes.register(r);
     }
 
     private static StandInServer running;
