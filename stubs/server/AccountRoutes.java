@@ -8,6 +8,16 @@
  * dv2/user/editUserinfo (type 2) changes the doctor's job title. dv4/public/updateVersion answers
  * the newest of the state's "app_versions" (appid, versionCode, new_version, download_url) for the
  * app: verCode 200000 when the app's versionCode is already that one or newer.
+ * Registration itself: dv2/register/register (mobile, code and the profile fields) adds a new doctor
+ * under review (examine_status "0") and logs him in; dv2/register/resubRegister puts a changed
+ * profile back into review; dv2/register/updateDoctorInfo changes the introduction and diseases.
+ * dv2/register/getqualification answers the logged-in doctor's profile {token, user}.
+ * dv2/register/editDsignature keeps the signed agreement (the uploaded signature's id, its url in
+ * picData.dsignature_url) and puts the signature into review (dsignature_status 1).
+ * WeChat: dv2/public/wxLog finds the doctor by the openid that dv2/user/bindUserWx stored (phone and
+ * SMS code); dv2/public/phoneIsHave tells whether a phone belongs to a registered doctor.
+ * dv2/feedback/upfeedback keeps feedback in "doctor_feedback" (did, content, pic: comma-separated
+ * upload ids, time). dv2/user/ipDoctor makes the doctor an IP doctor ("ipflag" "1"), once.
  */
 package server;
 
@@ -39,6 +49,8 @@ public class AccountRoutes {
         r.put("dv2/register/updateDoctorInfo", AccountRoutes::updateDoctorInfo);
         r.put("dv2/public/wxLog", AccountRoutes::wxLog);
         r.put("dv2/user/bindUserWx", AccountRoutes::bindUserWx);
+        r.put("dv2/register/getqualification", AccountRoutes::doctorProfile);
+        r.put("dv2/user/ipDoctor", AccountRoutes::ipDoctor);
     }
 
     /** The certificate fields the app sends and the doctor's fields (picData: and "_url") they fill. */
@@ -325,5 +337,36 @@ public class AccountRoutes {
             data.add("user", doctor);
             return Answer.ok("绑定成功", data);
         }
+    }
+
+    static Answer doctorProfile(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("token", req.token);
+        data.add("user", doctor);
+        return Answer.ok(data);
+    }
+
+    /** dv2/user/ipDoctor: the logged-in doctor joins the IP-doctor programme. */
+    static Answer ipDoctor(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        synchronized (req.state()) {
+            if (doctor.has("ipflag") && "1".equals(doctor.get("ipflag").getAsString())) {
+                data.addProperty("statusCode", 400);
+                data.addProperty("message", "您已加入名医在线IP打造计划");
+            } else {
+                doctor.addProperty("ipflag", "1");
+                data.addProperty("statusCode", 200);
+                data.addProperty("message", "申请成功");
+            }
+        }
+        return Answer.ok(data);
     }
 }

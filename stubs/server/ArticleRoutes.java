@@ -7,6 +7,9 @@
  * "article_drafts" list (id, did, title, content, time, type "1" under a proposed title / "100" own,
  * title_id); articles the "articles" list (status "-1" in review / "0" rejected / "1" approved).
  * Bookings go to "video_appointments".
+ * Drafts (dv2/article/draftList, cleanDrafts), one article and its revision (articeInfo,
+ * eidtPublishArtice: back to review), publishing (publishArticles: a new article in review; the draft
+ * it came from is removed) and the videos shot for the doctor (dv2/video/videoList, "videos").
  */
 package server;
 
@@ -16,9 +19,12 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class ArticleRoutes {
 
@@ -33,6 +39,12 @@ public class ArticleRoutes {
         r.put("dv2/article/doctorAllArticles", ArticleRoutes::doctorArticles);
         r.put("article/doctorAllArticles", ArticleRoutes::doctorArticles);
         r.put("dv2/video/sendAppointment", ArticleRoutes::sendAppointment);
+        r.put("dv2/article/draftList", ArticleRoutes::draftList);
+        r.put("dv2/article/cleanDrafts", ArticleRoutes::cleanDrafts);
+        r.put("dv2/video/videoList", ArticleRoutes::videoList);
+        r.put("dv2/article/articeInfo", ArticleRoutes::articleInfo);
+        r.put("dv2/article/eidtPublishArtice", ArticleRoutes::reviseArticle);
+        r.put("dv2/article/publishArticles", ArticleRoutes::publishArticle);
     }
 
     private static String str(JsonObject o, String field) {
@@ -270,5 +282,167 @@ public class ArticleRoutes {
             bookings.add(booking);
         }
         return Answer.ok("预约成功", null);
+    }
+
+    /** Drafts on one page of the draft list. */
+    private static final int DRAFT_PAGE = 10;
+
+    /** The elements of a state list that belong to the doctor (did), one page of them (size 0: all). */
+    private static JsonArray mine(Req req, String list, String did, int size) {
+        JsonArray all = new JsonArray();
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list(list)) {
+                if (did.equals(e.getAsJsonObject().get("did").getAsString())) {
+                    all.add(e);
+                }
+            }
+        }
+        if (size == 0) {
+            return all;
+        }
+        int from = (Math.max(req.intParam("p", 1), 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + size; i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    /** dv2/video/videoList (p): one page (10) of the videos shot for the logged-in doctor. */
+    static Answer videoList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        return Answer.ok(mine(req, "videos", doctor.get("did").getAsString(), 10));
+    }
+
+    /** dv2/article/draftList (p): one page of the logged-in doctor's drafts, {count, list}. */
+    static Answer draftList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String did = doctor.get("did").getAsString();
+        JsonObject data = new JsonObject();
+        data.addProperty("count", mine(req, "article_drafts", did, 0).size());
+        data.add("list", mine(req, "article_drafts", did, DRAFT_PAGE));
+        return Answer.ok(data);
+    }
+
+    /** dv2/article/cleanDrafts (idarr: comma list of draft ids): deletes those drafts of the doctor. */
+    static Answer cleanDrafts(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String ids = req.param("idarr", "").trim();
+        if (ids.isEmpty()) {
+            return Answer.fail(400, "请选择要删除的草稿");
+        }
+        Set<String> wanted = new HashSet<>(Arrays.asList(ids.split(",")));
+        String did = doctor.get("did").getAsString();
+        synchronized (req.state()) {
+            JsonArray drafts = req.state().list("article_drafts");
+            for (int i = drafts.size() - 1; i >= 0; i--) {
+                JsonObject d = drafts.get(i).getAsJsonObject();
+                if (did.equals(d.get("did").getAsString()) && wanted.contains(d.get("id").getAsString())) {
+                    drafts.remove(i);
+                }
+            }
+        }
+        return Answer.ok(null);
+    }
+
+    /** The logged-in doctor's article named by the "id" parameter, or null. */
+    private static JsonObject article(Req req, JsonObject doctor) {
+        JsonObject a = req.state().find("articles", "id", req.param("id", ""));
+        return a != null && doctor.get("did").getAsString().equals(a.get("did").getAsString()) ? a : null;
+    }
+
+    /** dv2/article/articeInfo (id): one of the logged-in doctor's articles. */
+    static Answer articleInfo(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        JsonObject a = article(req, doctor);
+        return a == null ? Answer.fail(404, "文章不存在") : Answer.ok(a);
+    }
+
+    /**
+     * dv2/article/eidtPublishArtice (id, title, content): the revised article (at least 600
+     * characters) goes back to review; a fixed title (titletype 1) stays as it was.
+     */
+    static Answer reviseArticle(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String content = req.param("content", "");
+        if (content.length() < 600) {
+            return Answer.fail(400, "文章内容不能少于600字");
+        }
+        synchronized (req.state()) {
+            JsonObject a = article(req, doctor);
+            if (a == null) {
+                return Answer.fail(404, "文章不存在");
+            }
+            if (!a.has("titletype") || !"1".equals(a.get("titletype").getAsString())) {
+                a.addProperty("title", req.param("title", ""));
+            }
+            a.addProperty("content", content);
+            a.addProperty("status", "-1");
+            a.addProperty("remarks", "");
+            a.addProperty("formattime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
+        }
+        return Answer.ok(null);
+    }
+
+    /**
+     * dv2/article/publishArticles (id, type, title, content): type 1 publishes under a reserved
+     * server title (id = the title's id or a draft's under it; the title is fixed and no longer
+     * proposed), type 2 the doctor's own article (id = a draft's id or "1" for a new one). A published
+     * draft leaves the drafts. The article waits for review.
+     */
+    static Answer publishArticle(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String title = req.param("title", "").trim();
+        String content = req.param("content", "");
+        if (title.isEmpty()) {
+            return Answer.fail(400, "标题不能为空");
+        }
+        if (content.length() < 600) {
+            return Answer.fail(400, "文章内容不能少于600字");
+        }
+        String did = doctor.get("did").getAsString();
+        String type = req.param("type", "2");
+        synchronized (req.state()) {
+            if ("1".equals(type)) {
+                ArticleRoutes.titleUsed(req.state(), did, req.param("id", ""));
+            }
+            JsonArray drafts = req.state().list("article_drafts");
+            for (int i = drafts.size() - 1; i >= 0; i--) {
+                JsonObject d = drafts.get(i).getAsJsonObject();
+                if (did.equals(d.get("did").getAsString()) && d.get("id").getAsString().equals(req.param("id", ""))) {
+                    drafts.remove(i);
+                }
+            }
+            JsonArray articles = req.state().list("articles");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", String.valueOf(3000 + articles.size() + 1));
+            a.addProperty("did", did);
+            a.addProperty("title", title);
+            a.addProperty("content", content);
+            a.addProperty("titletype", "1".equals(type) ? "1" : "0");
+            a.addProperty("status", "-1");
+            a.addProperty("remarks", "");
+            a.addProperty("formattime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
+            articles.add(a);
+        }
+        return Answer.ok(null);
     }
 }

@@ -17,12 +17,19 @@
  *   dv5/phone/consultationinfo (the order as the chat shows it), dv5/graphic/confirm and
  *   dv5/phone/confirmconsultation (accept), dv5/phone/makecall (one of the order's calls).
  * - refusal: dv5/graphic/refuse_list (the reasons to pick), dv5/Graphic/refuse,
- *   dv5/phone/denyconsultation; summaries: dv5/graphic/summary_detail, dv5/phone/summaryinfo read
- *   the "consult_summaries" that Jobs2Routes stores.
+ *   dv5/phone/denyconsultation; summaries: dv5/graphic/summary and dv5/phone/summarystore keep the
+ *   doctor's summary of an order in "consult_summaries" (id: the ocid, type, did, disease, opinion,
+ *   desc, time), dv5/graphic/summary_detail and dv5/phone/summaryinfo read it back.
+ * - the photo service: dv5/graphic/get_setting and setting over "graphic_settings" (did, switch,
+ *   price, time); dv5/graphic/vda sums up the patients' ratings ("consult_ratings": did, paid,
+ *   cure_star, service_star, tags, time); dv5/phone/inquirylist pages the orders to accept (list
+ *   status 0), to reply (1) or all (-1).
  * - phone service: dv5/phone/settingshow, serviceswitch, updatecallprice over "phone_settings"
  *   (did, switch, price); the weekly schedule dv5/phone/queryschedule, scheduleswitch over
  *   "phone_schedules" (csid, did, week 1 Sunday .. 7 Saturday, noon AM / PM / NM, time, status).
- * - video consultations: dv5/VideoChat/hangUpVideoChat ends the doctor's task of a room in
+ * - video consultations: dv5/VideoChat/videoTaskList pages the doctor's "video_tasks" (roomid,
+ *   patient, appoint_date, start and end times, status) with the seconds until each starts;
+ *   dv5/VideoChat/doctorInfo and priceUpdate: the timetable and the price; hangUpVideoChat ends the doctor's task of a room in
  *   "video_tasks" (status 3); getSchedulingBoard (the half-hour slots a day offers),
  *   schedulingListDay, addSchedulingInformation and deleteSchedulingInformation keep the doctor's
  *   video slots in "video_schedules" (id, did, date, time "HH:mm-HH:mm", is_loop), repeated on the

@@ -9,6 +9,9 @@
  * "live_notice_pushes", "live_oss_objects", "live_face_checks", "live_captchas", "live_logoffs", and the
  * seed lists "live_push_modes", "live_links", "live_app_versions", "live_categories", "live_topics",
  * "live_areas", "live_hospitals", "live_departments", "live_professionals".
+ * The room announcement (notice/detail, notice/create: one per doctor in "notices"), the chat keyword
+ * filter (pelvador/getKeywords, addKeywords, clearKeywords: "keywords" with the anchor's user_id) and
+ * feedback ("feedback", with the sender's did and time).
  */
 package server;
 
@@ -31,7 +34,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-
 import javax.imageio.ImageIO;
 
 public class LiveRoutes {
@@ -66,6 +68,12 @@ public class LiveRoutes {
         r.put("live/collector/departments", LiveRoutes::departments);
         r.put("live/collector/professionals", LiveRoutes::professionals);
         r.put("live/user/logoff", LiveRoutes::logoff);
+        r.put("live/notice/detail", LiveRoutes::noticeDetail);
+        r.put("live/notice/create", LiveRoutes::noticeCreate);
+        r.put("live/pelvador/getKeywords", LiveRoutes::getKeywords);
+        r.put("live/pelvador/addKeywords", LiveRoutes::addKeywords);
+        r.put("live/pelvador/clearKeywords", LiveRoutes::clearKeywords);
+        r.put("live/feedback", LiveRoutes::feedback);
     }
 
     private static final Answer NOT_LOGGED_IN = Answer.fail(401, "登录已失效，请重新登录");
@@ -862,5 +870,142 @@ public class LiveRoutes {
             state.logout(req.token);
         }
         return Answer.ok("注销成功", null);
+    }
+
+    private static JsonObject noticeOf(State state, JsonObject doctor) {
+        return state.find("notices", "did", doctor.get("did").getAsString());
+    }
+
+    /** live/notice/detail: the logged-in doctor's announcement ({content}, empty when none). */
+    static Answer noticeDetail(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        JsonObject notice = noticeOf(req.state(), doctor);
+        JsonObject data = new JsonObject();
+        data.addProperty("content", notice == null ? "" : notice.get("content").getAsString());
+        return Answer.ok(data);
+    }
+
+    /** live/notice/create (content): sets the logged-in doctor's announcement. */
+    static Answer noticeCreate(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String content = req.param("content");
+        if (content == null || content.trim().isEmpty()) {
+            return Answer.fail(400, "公告内容不能为空");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonObject notice = noticeOf(state, doctor);
+            if (notice == null) {
+                notice = new JsonObject();
+                notice.add("did", doctor.get("did"));
+                state.list("notices").add(notice);
+            }
+            notice.addProperty("content", content.trim());
+        }
+        return Answer.ok("设置成功", null);
+    }
+
+    /** The signed body's user_id, or null when the body is not signed. */
+    private static String signedUser(JsonObject p) {
+        if (!p.has("sign") || p.get("sign").getAsString().isEmpty() || !p.has("user_id")) {
+            return null;
+        }
+        return p.get("user_id").getAsString();
+    }
+
+    /** live/pelvador/getKeywords (user_id, sign): the anchor's blocked words, in the order added. */
+    static Answer getKeywords(Req req) {
+        String user = signedUser(req.json());
+        if (user == null) {
+            return Answer.fail(400, "签名错误");
+        }
+        JsonArray words = new JsonArray();
+        for (JsonElement e : req.state().list("keywords")) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.get("user_id").getAsString().equals(user)) {
+                words.add(k.get("keyword"));
+            }
+        }
+        return Answer.ok(words);
+    }
+
+    /** live/pelvador/addKeywords (keywords comma-separated, user_id, sign): adds the words not yet blocked. */
+    static Answer addKeywords(Req req) {
+        JsonObject p = req.json();
+        String user = signedUser(p);
+        if (user == null) {
+            return Answer.fail(400, "签名错误");
+        }
+        String keywords = p.has("keywords") ? p.get("keywords").getAsString() : "";
+        State state = req.state();
+        synchronized (state) {
+            for (String word : keywords.split(",")) {
+                word = word.trim();
+                if (word.isEmpty() || hasKeyword(state, user, word)) {
+                    continue;
+                }
+                JsonObject k = new JsonObject();
+                k.addProperty("user_id", user);
+                k.addProperty("keyword", word);
+                state.list("keywords").add(k);
+            }
+        }
+        return Answer.ok("添加成功", null);
+    }
+
+    private static boolean hasKeyword(State state, String user, String word) {
+        for (JsonElement e : state.list("keywords")) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.get("user_id").getAsString().equals(user) && k.get("keyword").getAsString().equals(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** live/pelvador/clearKeywords (user_id, sign): removes all the anchor's blocked words. */
+    static Answer clearKeywords(Req req) {
+        String user = signedUser(req.json());
+        if (user == null) {
+            return Answer.fail(400, "签名错误");
+        }
+        State state = req.state();
+        synchronized (state) {
+            JsonArray all = state.list("keywords");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("user_id").getAsString().equals(user)) {
+                    all.remove(i);
+                }
+            }
+        }
+        return Answer.ok("清除成功", null);
+    }
+
+    /** live/feedback: stores the logged-in user's feedback text. */
+    static Answer feedback(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "登录已失效，请重新登录");
+        }
+        String content = req.param("content");
+        if (content == null || content.trim().isEmpty()) {
+            return Answer.fail(400, "反馈内容不能为空");
+        }
+        JsonObject f = new JsonObject();
+        State state = req.state();
+        synchronized (state) {
+            f.addProperty("id", state.list("feedback").size() + 1);
+            f.add("did", doctor.get("did"));
+            f.addProperty("content", content.trim());
+            f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            state.list("feedback").add(f);
+        }
+        return Answer.ok("提交成功", null);
     }
 }

@@ -9,6 +9,11 @@
  * checked-in patient, kept in the state's "orders" (type "1" photo, status "2" accepted);
  * dv5/wxapp/getqr (PatientCheckingInActivity): a QR code (PNG, com.google.zxing) of the doctor's
  * check-in link, stored and served by UploadRoutes.
+ * dv5/sick/index (PatientsFtagment): the doctor's patients, filtered by name and type (key /
+ * checked in), paged; dv5/sick/point marks a key patient (status "1"); dv5/sick/order: a patient's
+ * consultations from "orders".
+ * Groups, the state's "groups" (dtid, did, group_name, ids: comma list of patient paids):
+ * dv5/sick/grouplist, groupdel, createoredit, groupsicklist.
  */
 package server;
 

@@ -1,12 +1,22 @@
 /*
- * Part of the backend stand-in (stubs/server): the prescription calls beside ScreensBRoutes.
- * dv5/prescript/store (OpenPrescriptionActivity): a photo prescription (the paper prescription's
- * uploaded photos and the patient), kept in the state's "prescriptions" with status 1 (being
- * entered) until the pharmacy types it in;
- * dv5/Chinesedrug/chinesedrugsearch (AddChinesePrescriptionActivity): the chosen pharmacy's herbs
- * from the state's "drugs" whose name holds the text.
- * A prescription written for a patient's request (order_no) moves that request of the state's
- * "prescription_requests" to state 2 (prescribed).
+ * Part of the backend stand-in (stubs/server): prescriptions. Pharmacies and drugs come from the seed
+ * lists "pharmacies" and "drugs" (drug_type 2 western / 1 Chinese).
+ * dv5/PharmacyDosage/search, dv5/Chinesedrug/querydrug, dv5/Westerndrug/westerndrugsearch and
+ * dv5/Chinesedrug/chinesedrugsearch find a pharmacy's dosage forms and drugs and check a drug list
+ * against the pharmacy; dv5/PrescriptOrder/prescriptadd keeps a drug list as a draft
+ * ("prescript_drafts"), dv5/Chinesedrug/commonlyadd as a common prescription ("commonly");
+ * dv5/PrescriptOrder/prescriptinsert issues the online prescription and dv5/prescript/getList and
+ * detail list and show the issued ones ("prescriptions"); dv5/prescript/store keeps a photo
+ * prescription (the paper prescription's uploaded photos and the patient) with status 1 (being
+ * entered) until the pharmacy types it in.
+ * dv5/PatientOrders/patient_list: the prescription requests sent to the doctor ("prescription_requests":
+ * order_id, order_no, did, name, sex, age, mobile, desc, images, created_at, state 1 not prescribed /
+ * 2 prescribed); a prescription written for a request (order_no) moves it to state 2.
+ * Dv5/Helium/icd: diagnoses of the "icd" list (name, code) whose name or code holds the text;
+ * Dv5/Helium/sendSms and checkSms: the prescription's SMS check to the doctor's own phone;
+ * Dv5/Helium/prescript (type 1 history / else common): the doctor's issued prescriptions with their
+ * drafts' drug lines, or his common prescriptions, each line's amount under number;
+ * dv5/Chinesedrug/usage: the "usages" options (kind, title, dosage_id) grouped by kind.
  */
 package server;
 
@@ -38,6 +48,11 @@ public class PrescriptionRoutes {
         r.put("dv5/PrescriptOrder/prescriptinsert", PrescriptionRoutes::prescriptInsert);
         r.put("dv5/prescript/getList", PrescriptionRoutes::prescriptGetList);
         r.put("dv5/prescript/detail", PrescriptionRoutes::prescriptDetail);
+        r.put("Dv5/Helium/icd", PrescriptionRoutes::icd);
+        r.put("Dv5/Helium/sendSms", PrescriptionRoutes::sendSms);
+        r.put("Dv5/Helium/checkSms", PrescriptionRoutes::checkSms);
+        r.put("Dv5/Helium/prescript", PrescriptionRoutes::heliumPrescript);
+        r.put("dv5/Chinesedrug/usage", PrescriptionRoutes::usage);
     }
 
     private static String str(JsonObject o, String field) {
@@ -445,5 +460,143 @@ public class PrescriptionRoutes {
             return Answer.fail(404, "处方不存在");
         }
         return Answer.ok(p);
+    }
+
+    static Answer icd(Req req) {
+        String text = req.param("params", "").trim();
+        JsonArray found = new JsonArray();
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list("icd")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!text.isEmpty() && (str(d, "name").contains(text) || str(d, "code").contains(text))) {
+                    found.add(d);
+                }
+            }
+        }
+        return Answer.ok(found);
+    }
+
+    private static Answer refusePhone(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        if (!str(doctor, "phone").equals(req.param("phone", ""))) {
+            return Answer.fail(400, "手机号与账号不符");
+        }
+        return null;
+    }
+
+    static Answer sendSms(Req req) {
+        Answer refused = refusePhone(req);
+        if (refused != null) {
+            return refused;
+        }
+        req.state().sendSmsCode(req.param("phone"));
+        return Answer.ok("验证码已发送", null);
+    }
+
+    static Answer checkSms(Req req) {
+        Answer refused = refusePhone(req);
+        if (refused != null) {
+            return refused;
+        }
+        if (!req.state().checkSmsCode(req.param("phone"), req.param("code"))) {
+            return Answer.fail(400, "验证码错误");
+        }
+        return Answer.ok("验证成功", null);
+    }
+
+    /**
+     * A history / common prescription as HeliumPrescriptBean reads it, from drug lines {drug_id, number, quantity,
+     * usage}: its number is the amount, a western line's quantity (its number is the single dose) or a herb's number.
+     */
+    private static JsonObject prescript(State state, String name, String time, String usage, JsonArray lines) {
+        JsonArray list = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        StringBuilder text = new StringBuilder();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject drug = state.find("drugs", "drug_id", str(line, "drug_id"));
+            if (drug == null) {
+                continue;
+            }
+            String amount = str(line, "quantity").isEmpty() ? str(line, "number") : str(line, "quantity");
+            JsonObject item = new JsonObject();
+            item.addProperty("drug_id", str(drug, "drug_id"));
+            item.addProperty("drug_name", str(drug, "name"));
+            item.addProperty("number", amount);
+            item.addProperty("unit", str(drug, "unit"));
+            item.addProperty("unit_price", str(drug, "price"));
+            item.addProperty("usage", str(line, "usage"));
+            list.add(item);
+            names.append(names.length() > 0 ? "、" : "").append(str(drug, "name"));
+            text.append(text.length() > 0 ? "、" : "").append(str(drug, "name")).append(amount).append(str(drug, "unit"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("time", time);
+        o.addProperty("prescript", text.toString());
+        o.addProperty("drug_names", names.toString());
+        o.addProperty("usage", usage);
+        o.add("list", list);
+        return o;
+    }
+
+    static Answer heliumPrescript(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String did = str(doctor, "did");
+        String drugType = req.param("drug_type", "");
+        int page = Math.max(1, req.intParam("p", 1));
+        int size = Math.max(1, req.intParam("size", 20));
+        JsonArray found = new JsonArray();
+        synchronized (req.state()) {
+            if (req.intParam("type", 0) == 1) {
+                JsonArray all = req.state().list("prescriptions");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject p = all.get(i).getAsJsonObject();
+                    JsonObject draft = req.state().find("prescript_drafts", "prescript_no", str(p, "prescript_no"));
+                    if (did.equals(str(p, "did")) && draft != null && (drugType.isEmpty() || drugType.equals(str(draft, "drug_type")))) {
+                        found.add(prescript(req.state(), "", str(p, "created_at"), str(draft, "usage"), draft.getAsJsonArray("drugs")));
+                    }
+                }
+            } else {
+                JsonArray all = req.state().list("commonly");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject c = all.get(i).getAsJsonObject();
+                    if (did.equals(str(c, "did")) && (drugType.isEmpty() || drugType.equals(str(c, "drug_type")))) {
+                        found.add(prescript(req.state(), str(c, "name"), str(c, "time"), str(c, "usage"), c.getAsJsonArray("list")));
+                    }
+                }
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            items.add(found.get(i));
+        }
+        return Answer.ok(items);
+    }
+
+    static Answer usage(Req req) {
+        String dosageId = req.param("dosage_id", "");
+        JsonObject data = new JsonObject();
+        for (String kind : new String[]{"decocting", "take", "time", "taboo", "dose", "frequency", "channel"}) {
+            data.add(kind, new JsonArray());
+        }
+        synchronized (req.state()) {
+            for (JsonElement e : req.state().list("usages")) {
+                JsonObject u = e.getAsJsonObject();
+                String forDosage = str(u, "dosage_id");
+                if (data.has(str(u, "kind")) && (forDosage.isEmpty() || forDosage.equals(dosageId))) {
+                    JsonObject option = new JsonObject();
+                    option.addProperty("title", str(u, "title"));
+                    data.getAsJsonArray(str(u, "kind")).add(option);
+                }
+            }
+        }
+        return Answer.ok(data);
     }
 }

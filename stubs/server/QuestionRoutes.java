@@ -7,6 +7,10 @@
  * "answers" list (id, qid, did, answer_method "1" text / "2" voice, content, video_id, voice, longtime
  * in seconds, status "-1" in review / "0" rejected / "1" approved, remark, input_time, channel).
  * A voice answer names the upload prepared by dv2/upload/audioFrequency ("vod_videos").
+ * The hub and queue: dv4/statistics/total (open voice / text questions, the doctor's articles and
+ * videos); dv4/ask/questionList (open questions not in the doctor's queue, 10 a page, newest first);
+ * the voice-answer queue dv4/ask/addTobeQuestion, delTobeQuestion, tobeQuestionList over
+ * "tobe_questions" (did, qid, time in epoch seconds).
  */
 package server;
 
@@ -34,6 +38,11 @@ public class QuestionRoutes {
         r.put("dv3/ask/deletAskMp3", QuestionRoutes::deleteVoice);
         r.put("dv4/ask/doctorAnswerList", QuestionRoutes::doctorAnswerList);
         r.put("dv4/ask/askQuestionInfo", QuestionRoutes::askQuestionInfo);
+        r.put("dv4/statistics/total", QuestionRoutes::homeDataTotal);
+        r.put("dv4/ask/questionList", QuestionRoutes::questionList);
+        r.put("dv4/ask/addTobeQuestion", QuestionRoutes::addTobeQuestion);
+        r.put("dv4/ask/tobeQuestionList", QuestionRoutes::tobeQuestionList);
+        r.put("dv4/ask/delTobeQuestion", QuestionRoutes::delTobeQuestion);
     }
 
     private static String str(JsonObject o, String field) {
@@ -292,5 +301,151 @@ public class QuestionRoutes {
             data.addProperty("remark", str(a, "remark"));
             return Answer.ok(data);
         }
+    }
+
+    private static int count(State state, String list, String field, String value) {
+        int n = 0;
+        for (JsonElement e : state.list(list)) {
+            if (value.equals(str(e.getAsJsonObject(), field))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static int openQuestions(State state, String type) {
+        int n = 0;
+        for (JsonElement e : state.list("questions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (type.equals(str(q, "type")) && "0".equals(str(q, "status"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static Answer homeDataTotal(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        synchronized (req.state()) {
+            data.addProperty("voice_num", String.valueOf(openQuestions(req.state(), "voice")));
+            data.addProperty("text_num", String.valueOf(openQuestions(req.state(), "text")));
+            data.addProperty("article_num", String.valueOf(count(req.state(), "articles", "did", str(doctor, "did"))));
+            data.addProperty("video_num", String.valueOf(count(req.state(), "videos", "did", str(doctor, "did"))));
+        }
+        return Answer.ok(data);
+    }
+
+    /** One question as the lists show it (QQAQuizBean / QQAQuizBean2 rows). */
+    private static JsonObject row(JsonObject q) {
+        JsonObject o = new JsonObject();
+        o.addProperty("qid", str(q, "qid"));
+        o.addProperty("title", str(q, "title"));
+        o.addProperty("medical_history", str(q, "medical_history"));
+        o.addProperty("price", str(q, "price"));
+        o.addProperty("formattime", str(q, "add_time"));
+        o.addProperty("answer_method", "voice".equals(str(q, "type")) ? "2" : "1");
+        return o;
+    }
+
+    static Answer questionList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String type = req.param("type", "voice");
+        int page = Math.max(1, req.intParam("p", 1));
+        JsonArray open = new JsonArray();
+        synchronized (req.state()) {
+            JsonArray all = req.state().list("questions");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject q = all.get(i).getAsJsonObject();
+                if (type.equals(str(q, "type")) && "0".equals(str(q, "status"))
+                        && queued(req.state(), str(doctor, "did"), str(q, "qid")) == null) {
+                    open.add(row(q));
+                }
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(open.size(), page * PAGE); i++) {
+            items.add(open.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("queston", items);
+        return Answer.ok(data);
+    }
+
+    private static JsonObject queued(State state, String did, String qid) {
+        for (JsonElement e : state.list("tobe_questions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (did.equals(str(t, "did")) && qid.equals(str(t, "qid"))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    static Answer addTobeQuestion(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        String qid = req.param("qid", "");
+        synchronized (req.state()) {
+            if (req.state().find("questions", "qid", qid) == null) {
+                return Answer.fail(404, "问题不存在");
+            }
+            if (queued(req.state(), str(doctor, "did"), qid) != null) {
+                return Answer.fail(400, "已加入待答列表");
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("did", str(doctor, "did"));
+            t.addProperty("qid", qid);
+            t.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+            req.state().list("tobe_questions").add(t);
+        }
+        return Answer.ok("添加成功", null);
+    }
+
+    static Answer delTobeQuestion(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        synchronized (req.state()) {
+            JsonObject t = queued(req.state(), str(doctor, "did"), req.param("qid", ""));
+            if (t == null) {
+                return Answer.fail(404, "不在待答列表中");
+            }
+            req.state().list("tobe_questions").remove(t);
+        }
+        return Answer.ok("删除成功", null);
+    }
+
+    static Answer tobeQuestionList(Req req) {
+        JsonObject doctor = req.doctor();
+        if (doctor == null) {
+            return Answer.fail(401, "请先登录");
+        }
+        int page = Math.max(1, req.intParam("p", 1));
+        JsonArray mine = new JsonArray();
+        synchronized (req.state()) {
+            JsonArray all = req.state().list("tobe_questions");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject t = all.get(i).getAsJsonObject();
+                JsonObject q = req.state().find("questions", "qid", str(t, "qid"));
+                if (q != null && str(doctor, "did").equals(str(t, "did"))) {
+                    mine.add(row(q));
+                }
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(mine.size(), page * PAGE); i++) {
+            items.add(mine.get(i));
+        }
+        return Answer.ok(items);
     }
 }

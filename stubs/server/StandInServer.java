@@ -66,32 +66,30 @@ public class StandInServer {
         SdkRoutes.register(r);
         // streaming SDK: PaaS API under "pelvador/sdk/" and VSS room API under "pelvador/vss/cmpt/"
         PaasVssRoutes.register(r);
-        // live module screens (feedback)
-        LiveScreenRoutes.register(r);
-        // doctor app: prescriptions, video-consultation settings, signing ghost-written articles and answers
-        SigningRoutes.register(r);
         // doctor app: the doctor's IM token (io.rong stand-in)
         ImRoutes.register(r);
-        // doctor app: Q&A hub counters, doctor profile, questions to answer, voice-answer queue
-        Jobs4Routes.register(r);
-        // live module: room announcement
-        Jobs6Routes.register(r);
-        // doctor app: joining the IP-doctor programme
-        Jobs5Routes.register(r);
-        // doctor app: consultation summary (job tests jobs2)
-        MessageRoutes.register(r);
-        // doctor app: registration pickers, certificates, job title, version check
+        // doctor app: registration, profile, certificates, signature, WeChat, feedback, version check
         AccountRoutes.register(r);
         // doctor app: home dashboard counters, unread messages, grab-order service
         HomeRoutes.register(r);
-        // doctor app: photo and phone consultations, grabbing robot orders, service settings, video scheduling
+        // doctor app: system messages
+        MessageRoutes.register(r);
+        // doctor app: photo, phone and video consultations, grabbing robot orders, service settings
         ConsultationRoutes.register(r);
+        // doctor app: patients, groups, check-in QR
         PatientRoutes.register(r);
+        // doctor app: prescription requests, drugs, pharmacies, drafts, issuing and records
         PrescriptionRoutes.register(r);
+        // doctor app: Q&A hub, questions to answer, voice-answer queue, answers
         QuestionRoutes.register(r);
+        // doctor app: articles, drafts, titles, videos
         ArticleRoutes.register(r);
+        // doctor app: signing the articles and answers written for the doctor
+        SigningRoutes.register(r);
+        // doctor app: earnings, bills, withdrawals
         EarningsRoutes.register(r);
-        // live module: settings, rooms, broadcast, records, face check, OSS uploads, live account
+        // live module: settings, rooms, broadcast, records, face check, OSS uploads, live account,
+        // announcement, keywords, feedback
         LiveRoutes.register(r);
     }
 
