@@ -21,6 +21,8 @@
  */
 package server;
 
+import static server.State.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,7 +66,7 @@ public class AccountRoutes {
     static Answer qualification(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         for (String[] c : CERTIFICATES) {
             if (req.param(c[0], "").isEmpty()) {
@@ -88,7 +90,7 @@ public class AccountRoutes {
     static Answer editUserinfo(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         if (!"2".equals(req.param("type"))) {
             return Answer.fail(400, "参数错误");
@@ -131,7 +133,7 @@ public class AccountRoutes {
     static Answer upFeedback(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String content = req.param("content");
         if (content == null || content.trim().isEmpty()) {
@@ -170,7 +172,7 @@ public class AccountRoutes {
     static Answer editSignature(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String signature = req.param("dsignature");
         if (signature == null || signature.isEmpty()) {
@@ -187,10 +189,6 @@ public class AccountRoutes {
     /** The registration fields that register and resubRegister take over into the doctor. */
     private static final String[] PROFILE_FIELDS = {"name", "hospital_name", "disease", "kid1", "kid2",
             "custom_keshi", "tid", "province", "city"};
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
 
     private static void copyProfile(Req req, JsonObject doctor) {
         for (String f : PROFILE_FIELDS) {
@@ -254,7 +252,7 @@ public class AccountRoutes {
     static Answer resubRegister(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             copyProfile(req, doctor);
@@ -270,7 +268,7 @@ public class AccountRoutes {
     static Answer updateDoctorInfo(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         if (req.param("id") != null && !req.param("id").equals(doctor.get("did").getAsString())) {
             return Answer.fail(403, "无权修改该医生资料");

@@ -52,6 +52,11 @@ public class Answer {
         return a;
     }
 
+    /** The refusal of a call that needs a logged-in doctor and came without a valid token. */
+    public static Answer notLoggedIn() {
+        return fail(401, "登录已失效，请重新登录");
+    }
+
     public Answer withCookie(String cookie) {
         this.cookie = cookie;
         return this;

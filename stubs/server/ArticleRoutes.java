@@ -13,6 +13,8 @@
  */
 package server;
 
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -45,10 +47,6 @@ public class ArticleRoutes {
         r.put("dv2/article/articeInfo", ArticleRoutes::articleInfo);
         r.put("dv2/article/eidtPublishArtice", ArticleRoutes::reviseArticle);
         r.put("dv2/article/publishArticles", ArticleRoutes::publishArticle);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     private static JsonArray page(Req req, JsonArray all) {

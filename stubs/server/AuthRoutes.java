@@ -135,7 +135,7 @@ public class AuthRoutes {
         String token = p.has("token") ? p.get("token").getAsString() : null;
         JsonObject doctor = token == null ? null : req.state().doctorByToken(token);
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         JsonObject data = new JsonObject();
         data.add("did", doctor.get("did"));

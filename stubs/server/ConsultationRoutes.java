@@ -37,6 +37,9 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -106,22 +109,12 @@ public class ConsultationRoutes {
     /** When the stand-in started: a seed order waiting to be accepted reached its doctor then. */
     private static final long STARTED = System.currentTimeMillis() / 1000;
 
-    private static final Answer NOT_LOGGED_IN = Answer.fail(401, "登录已失效，请重新登录");
-
     private static JsonArray strings(String... values) {
         JsonArray a = new JsonArray();
         for (String v : values) {
             a.add(v);
         }
         return a;
-    }
-
-    private static String str(JsonObject o, String field, String def) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : def;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** A "yyyy-MM-dd HH:mm:ss" time as epoch seconds (text, as the app reads it), or "". */
@@ -189,7 +182,7 @@ public class ConsultationRoutes {
     static Answer grabbingStatus(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject data = new JsonObject();
@@ -202,7 +195,7 @@ public class ConsultationRoutes {
     static Answer grabbing(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String type = req.param("type", "");
         String status = req.param("status", "");
@@ -246,7 +239,7 @@ public class ConsultationRoutes {
     /** dv5/robphone/robphoneindex (p, limit, type): {lists} of the robot orders of the type, oldest first. */
     static Answer robotOrders(Req req) {
         if (req.doctor() == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String type = req.param("type", "1");
         JsonArray all = new JsonArray();
@@ -280,7 +273,7 @@ public class ConsultationRoutes {
     static Answer grab(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject o = req.state().find("orders", "ocid", req.param("ocid", ""));
@@ -310,7 +303,7 @@ public class ConsultationRoutes {
     static Answer consultations(Req req, String orderType, String tab) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         boolean photo = orderType.equals("1");
         int[] counts = new int[3];
@@ -360,7 +353,7 @@ public class ConsultationRoutes {
     static Answer orderDetail(Req req, String orderType, String ocid) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             State state = req.state();
@@ -441,7 +434,7 @@ public class ConsultationRoutes {
     static Answer accept(Req req, String ocid) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject o = myOrder(req.state(), doctor, ocid);
@@ -461,7 +454,7 @@ public class ConsultationRoutes {
     static Answer makeCall(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String sn = req.param("ordersn", "");
         synchronized (req.state()) {
@@ -490,7 +483,7 @@ public class ConsultationRoutes {
     static Answer refuse(Req req, String ocid, String reasons) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         if (reasons.trim().isEmpty()) {
             return Answer.fail(400, "请选择原因");
@@ -514,7 +507,7 @@ public class ConsultationRoutes {
     static Answer summary(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             String id = req.param("id", "");
@@ -553,7 +546,7 @@ public class ConsultationRoutes {
     static Answer phoneSettings(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject s = phoneSetting(req.state(), doctor);
@@ -581,7 +574,7 @@ public class ConsultationRoutes {
     static Answer phoneSwitch(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String status = req.param("status", "");
         if (!status.equals("1") && !status.equals("-1")) {
@@ -597,7 +590,7 @@ public class ConsultationRoutes {
     static Answer phonePrice(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String price = req.param("price", "");
         if (!Arrays.asList(PHONE_PRICES).contains(price)) {
@@ -613,7 +606,7 @@ public class ConsultationRoutes {
     static Answer schedule(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String week = req.param("week", "");
         if (!week.matches("[1-7]")) {
@@ -662,7 +655,7 @@ public class ConsultationRoutes {
     static Answer scheduleSwitch(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String status = req.param("status", "");
         synchronized (req.state()) {
@@ -681,7 +674,7 @@ public class ConsultationRoutes {
     static Answer hangUp(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             for (JsonElement e : req.state().list("video_tasks")) {
@@ -734,7 +727,7 @@ public class ConsultationRoutes {
     static Answer videoBoard(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String date = req.param("date", "");
         JsonArray out = new JsonArray();
@@ -761,7 +754,7 @@ public class ConsultationRoutes {
     static Answer videoDay(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             return Answer.ok(daySlots(req.state(), did(doctor), req.param("date", "")));
@@ -776,7 +769,7 @@ public class ConsultationRoutes {
     static Answer videoAdd(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String date = req.param("date", "");
         JsonArray times;
@@ -850,7 +843,7 @@ public class ConsultationRoutes {
     static Answer videoDelete(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             for (Iterator<JsonElement> it = req.state().list("video_schedules").iterator(); it.hasNext(); ) {
@@ -869,7 +862,7 @@ public class ConsultationRoutes {
     static Answer storeSummary(Req req, String type) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String id = req.param("id");
         State state = req.state();
@@ -920,7 +913,7 @@ public class ConsultationRoutes {
     static Answer graphicSetting(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         State state = req.state();
         synchronized (state) {
@@ -940,7 +933,7 @@ public class ConsultationRoutes {
     static Answer changeGraphicSetting(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String sw = req.param("switch");
         String price = req.param("price");
@@ -967,7 +960,7 @@ public class ConsultationRoutes {
     static Answer inquiryList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String status = req.param("status", "0");
         if (!status.equals("0") && !status.equals("1") && !status.equals("-1")) {
@@ -1017,7 +1010,7 @@ public class ConsultationRoutes {
     static Answer ratings(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         State state = req.state();
         JsonArray list = new JsonArray();
@@ -1064,7 +1057,7 @@ public class ConsultationRoutes {
     static Answer videoTaskList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String did = doctor.get("did").getAsString();
         int page = Math.max(1, req.intParam("page", 1));
@@ -1095,7 +1088,7 @@ public class ConsultationRoutes {
     static Answer videoDoctorInfo(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         JsonObject answer = new JsonObject();
         synchronized (req.state()) {
@@ -1109,7 +1102,7 @@ public class ConsultationRoutes {
     static Answer videoPriceUpdate(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         double price = PrescriptionRoutes.num(req.param("price", ""));
         if (price <= 0) {

@@ -11,6 +11,8 @@
  */
 package server;
 
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,10 +34,6 @@ public class EarningsRoutes {
         r.put("dv2/account/cashWithdrawalInfo", EarningsRoutes::withdrawalBill);
         r.put("dv2/account/wxCashWithdrawalInfo", EarningsRoutes::withdrawalInfo);
         r.put("dv2/account/sendCashWithdrawal", EarningsRoutes::withdraw);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     private static BigDecimal money(JsonObject o, String field) {

@@ -10,6 +10,8 @@
  */
 package server;
 
+import static server.State.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -24,10 +26,6 @@ public class HomeRoutes {
         r.put("dv4/news/unreadMessageCount", HomeRoutes::unreadMessageCount);
         r.put("dv5/article/toConfirmStatis", HomeRoutes::toConfirmStatis);
         r.put("dv5/robphone/services", HomeRoutes::robphoneServices);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     /** How many of the list's entries belong to the doctor (did) and have the status. */
@@ -46,7 +44,7 @@ public class HomeRoutes {
     static Answer total(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String did = str(doctor, "did");
         JsonObject data = new JsonObject();
@@ -63,7 +61,7 @@ public class HomeRoutes {
     static Answer unreadMessageCount(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         int n = 0;
         synchronized (req.state()) {
@@ -81,7 +79,7 @@ public class HomeRoutes {
     static Answer toConfirmStatis(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         JsonObject data = new JsonObject();
         synchronized (req.state()) {
@@ -95,7 +93,7 @@ public class HomeRoutes {
     static Answer robphoneServices(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String status = req.param("status", "");
         if (!"1".equals(status) && !"-1".equals(status)) {

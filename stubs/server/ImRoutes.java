@@ -7,7 +7,6 @@
 package server;
 
 import com.google.gson.JsonObject;
-
 import io.rong.imlib.LocalImServer;
 
 import java.util.Map;

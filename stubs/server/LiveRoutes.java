@@ -15,6 +15,9 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -76,16 +79,6 @@ public class LiveRoutes {
         r.put("live/feedback", LiveRoutes::feedback);
     }
 
-    private static final Answer NOT_LOGGED_IN = Answer.fail(401, "登录已失效，请重新登录");
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    private static String str(JsonObject o, String field, String def) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : def;
-    }
-
     private static int num(JsonObject o, String field) {
         try {
             return Integer.parseInt(str(o, field, "0"));
@@ -131,7 +124,7 @@ public class LiveRoutes {
     static Answer examineStatus(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         JsonObject data = new JsonObject();
         data.addProperty("examine_status", num(doctor, "examine_status"));
@@ -199,7 +192,7 @@ public class LiveRoutes {
     static Answer create(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String subject = req.param("subject", "").trim();
         if (subject.length() < 2 || subject.length() > 30) {
@@ -244,7 +237,7 @@ public class LiveRoutes {
     static Answer unLive(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         State state = req.state();
         List<JsonObject> waiting = new ArrayList<>();
@@ -282,7 +275,7 @@ public class LiveRoutes {
     static Answer operate(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         if (!"living".equals(req.param("type"))) {
             return Answer.fail(400, "type 参数错误");
@@ -318,7 +311,7 @@ public class LiveRoutes {
     static Answer onlineNumber(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject room = signedRoom(req, doctor);
@@ -333,7 +326,7 @@ public class LiveRoutes {
     static Answer onlineAllNumber(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject room = signedRoom(req, doctor);
@@ -366,7 +359,7 @@ public class LiveRoutes {
     static Answer stat(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         int type = req.intParam("type", 0);
         if (type < 1 || type > 3) {
@@ -381,7 +374,7 @@ public class LiveRoutes {
     static Answer roomState(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject room = room(req.state(), doctor, req.param("webinar_id"));
@@ -398,7 +391,7 @@ public class LiveRoutes {
     static Answer noticePush(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String content = req.param("content", "").trim();
         if (content.isEmpty() || content.length() > 100) {
@@ -427,7 +420,7 @@ public class LiveRoutes {
     static Answer webinarStop(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject room = signedRoom(req, doctor);
@@ -464,7 +457,7 @@ public class LiveRoutes {
     static Answer userCenter(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         JsonObject count = new JsonObject();
         count.addProperty("fans", fans(req.state(), did(doctor)));
@@ -480,7 +473,7 @@ public class LiveRoutes {
     static Answer record(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         int dateId = req.intParam("date_id", 1);
         Calendar from = Calendar.getInstance();
@@ -542,7 +535,7 @@ public class LiveRoutes {
     static Answer ossCert(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         boolean temp = "temp".equals(req.param("type"));
         JsonObject params = new JsonObject();
@@ -621,7 +614,7 @@ public class LiveRoutes {
     static Answer aiCompareFace(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         JsonObject p = req.json();
         JsonArray faces = p.has("face_images") && p.get("face_images").isJsonArray() ? p.getAsJsonArray("face_images") : new JsonArray();
@@ -761,7 +754,7 @@ public class LiveRoutes {
     /** live/user/detail: the logged-in doctor's profile. */
     static Answer detail(Req req) {
         JsonObject doctor = req.doctor();
-        return doctor == null ? NOT_LOGGED_IN : Answer.ok(userData(doctor));
+        return doctor == null ? Answer.notLoggedIn() : Answer.ok(userData(doctor));
     }
 
     /**
@@ -771,7 +764,7 @@ public class LiveRoutes {
     static Answer qualifications(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         JsonObject p = req.json();
         String[] fields = {"practiceCertificateP", "practiceCertificateS", "qualificationP", "qualificationS", "titleBookP"};
@@ -846,7 +839,7 @@ public class LiveRoutes {
     static Answer logoff(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return NOT_LOGGED_IN;
+            return Answer.notLoggedIn();
         }
         String phone = req.param("mobile", "");
         if (!phone.equals(str(doctor, "phone", ""))) {
@@ -880,7 +873,7 @@ public class LiveRoutes {
     static Answer noticeDetail(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         JsonObject notice = noticeOf(req.state(), doctor);
         JsonObject data = new JsonObject();
@@ -892,7 +885,7 @@ public class LiveRoutes {
     static Answer noticeCreate(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String content = req.param("content");
         if (content == null || content.trim().isEmpty()) {
@@ -991,7 +984,7 @@ public class LiveRoutes {
     static Answer feedback(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String content = req.param("content");
         if (content == null || content.trim().isEmpty()) {

@@ -22,7 +22,7 @@ public class MessageRoutes {
     static Answer messages(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         int page = Math.max(1, req.intParam("p", 1));
         State state = req.state();
@@ -47,7 +47,7 @@ public class MessageRoutes {
     static Answer readMessage(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         State state = req.state();
         synchronized (state) {

@@ -9,13 +9,13 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -48,14 +48,6 @@ public class PaasVssRoutes {
 
     private static String token() {
         return UUID.randomUUID().toString().replace("-", "");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-    }
-
-    private static String str(JsonObject o, String field, String def) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : def;
     }
 
     // ---------------------------------------------------------------- D1 PaaS

@@ -17,6 +17,8 @@
  */
 package server;
 
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,17 +52,9 @@ public class PatientRoutes {
         r.put("dv5/sick/order", PatientRoutes::sickOrder);
     }
 
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
     /** The patient's sex as the app's patient rows read it: "0" female, "1" male. */
     static String rowSex(JsonObject patient) {
         return "2".equals(str(patient, "sex")) ? "0" : "1";
-    }
-
-    private static Answer notLoggedIn() {
-        return Answer.fail(401, "登录已失效，请重新登录");
     }
 
     private static JsonObject patient(Req req, JsonObject doctor, String paid) {
@@ -72,7 +66,7 @@ public class PatientRoutes {
     static Answer ableSickList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         int page = Math.max(1, req.intParam("page", 1));
         int size = Math.max(1, req.intParam("size", 10));
@@ -84,15 +78,7 @@ public class PatientRoutes {
                 if (!str(p, "did").equals(str(doctor, "did")) || index++ / size != page - 1) {
                     continue;
                 }
-                JsonObject row = new JsonObject();
-                row.addProperty("uname", str(p, "name"));
-                row.addProperty("sex", rowSex(p));
-                row.addProperty("paid", str(p, "paid"));
-                row.addProperty("age", p.get("age").getAsInt());
-                row.addProperty("status", str(p, "status"));
-                row.addProperty("phonenumber", str(p, "phone"));
-                row.addProperty("pmid", "1".equals(str(p, "pmid")) ? "1" : "0");
-                lists.add(row);
+                lists.add(row(p));
             }
         }
         JsonObject data = new JsonObject();
@@ -104,7 +90,7 @@ public class PatientRoutes {
     static Answer sickInfo(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject p = patient(req, doctor, req.param("paid", ""));
@@ -155,7 +141,7 @@ public class PatientRoutes {
     static Answer createOrder(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         JsonObject body = req.json();
         synchronized (req.state()) {
@@ -197,7 +183,7 @@ public class PatientRoutes {
     static Answer checkInQr(Req req) throws Exception {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         BitMatrix matrix = new QRCodeWriter().encode(checkInLink(req, doctor), BarcodeFormat.QR_CODE, 300, 300,
                 Collections.singletonMap(EncodeHintType.MARGIN, 1));
@@ -228,7 +214,7 @@ public class PatientRoutes {
     static Answer groupList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         JsonArray out = new JsonArray();
         synchronized (req.state()) {
@@ -250,7 +236,7 @@ public class PatientRoutes {
     static Answer groupDel(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject g = group(req, doctor, req.param("dtid"));
@@ -266,7 +252,7 @@ public class PatientRoutes {
     static Answer createOrEdit(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String name = req.param("group_name", "").trim();
         if (name.isEmpty()) {
@@ -309,7 +295,7 @@ public class PatientRoutes {
     static Answer groupSickList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         JsonArray lists = new JsonArray();
         synchronized (req.state()) {
@@ -321,14 +307,7 @@ public class PatientRoutes {
             for (String paid : ids.isEmpty() ? new String[0] : ids.split(",")) {
                 JsonObject p = req.state().find("patients", "paid", paid);
                 if (p != null) {
-                    JsonObject row = new JsonObject();
-                    row.add("uname", p.get("name"));
-                    row.addProperty("sex", PatientRoutes.rowSex(p));
-                    row.add("paid", p.get("paid"));
-                    row.addProperty("age", p.get("age").getAsInt());
-                    row.add("status", p.get("status"));
-                    row.add("phonenumber", p.get("phone"));
-                    lists.add(row);
+                    lists.add(row(p));
                 }
             }
         }
@@ -338,6 +317,19 @@ public class PatientRoutes {
     }
 
     /** Whether the patient checked in with the doctor (field "pmid" = "1"; absent = no). */
+    /** A patient as the lists show it: uname, sex, paid, age, status (key patient), phonenumber, pmid. */
+    private static JsonObject row(JsonObject p) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uname", str(p, "name"));
+        row.addProperty("sex", rowSex(p));
+        row.addProperty("paid", str(p, "paid"));
+        row.addProperty("age", p.get("age").getAsInt());
+        row.addProperty("status", str(p, "status"));
+        row.addProperty("phonenumber", str(p, "phone"));
+        row.addProperty("pmid", checkedIn(p) ? "1" : "0");
+        return row;
+    }
+
     private static boolean checkedIn(JsonObject p) {
         return p.has("pmid") && "1".equals(p.get("pmid").getAsString());
     }
@@ -350,7 +342,7 @@ public class PatientRoutes {
     static Answer sickIndex(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String did = doctor.get("did").getAsString();
         String name = req.param("name", "");
@@ -370,15 +362,7 @@ public class PatientRoutes {
                 if (index++ / size != page - 1) {
                     continue;
                 }
-                JsonObject row = new JsonObject();
-                row.add("uname", p.get("name"));
-                row.addProperty("sex", PatientRoutes.rowSex(p));
-                row.add("paid", p.get("paid"));
-                row.addProperty("age", p.get("age").getAsInt());
-                row.add("status", p.get("status"));
-                row.add("phonenumber", p.get("phone"));
-                row.addProperty("pmid", checkedIn(p) ? "1" : "0");
-                lists.add(row);
+                lists.add(row(p));
             }
         }
         JsonObject data = new JsonObject();
@@ -390,7 +374,7 @@ public class PatientRoutes {
     static Answer sickPoint(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String status = req.param("status", "");
         if (!"0".equals(status) && !"1".equals(status)) {
@@ -413,7 +397,7 @@ public class PatientRoutes {
     static Answer sickOrder(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String did = doctor.get("did").getAsString();
         String paid = req.param("paid", "");

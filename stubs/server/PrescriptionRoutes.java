@@ -20,15 +20,15 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 
 public class PrescriptionRoutes {
@@ -55,14 +55,6 @@ public class PrescriptionRoutes {
         r.put("dv5/Chinesedrug/usage", PrescriptionRoutes::usage);
     }
 
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
     /** The doctor's request with that order number, if open, becomes prescribed (state 2). */
     static void prescribed(State state, String did, String orderNo) {
         if (orderNo == null || orderNo.isEmpty()) {
@@ -81,7 +73,7 @@ public class PrescriptionRoutes {
     static Answer store(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         JsonObject body = req.json();
         if (str(body, "patient_name").isEmpty() || str(body, "patient_mobile").isEmpty()) {
@@ -154,7 +146,7 @@ public class PrescriptionRoutes {
     static Answer patientList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String did = doctor.get("did").getAsString();
         String type = req.param("type", "1");
@@ -186,10 +178,6 @@ public class PrescriptionRoutes {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    private static Answer notLoggedIn() {
-        return Answer.fail(401, "登录已失效，请重新登录");
     }
 
     /** pharmacy_type: the pharmacies of that type, grouped by dosage form. */
@@ -299,7 +287,7 @@ public class PrescriptionRoutes {
     static Answer prescriptAdd(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         JsonArray drugs = JsonParser.parseString(req.param("prescript_drug", "[]")).getAsJsonArray();
         BigDecimal total = BigDecimal.ZERO;
@@ -338,7 +326,7 @@ public class PrescriptionRoutes {
     static Answer commonlyAdd(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         if (req.param("comminly_name", "").isEmpty()) {
             return Answer.fail(400, "请输入常用方名称");
@@ -362,7 +350,7 @@ public class PrescriptionRoutes {
     static Answer prescriptInsert(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         JsonObject body = req.json();
         if (str(body, "patient_name").isEmpty() || str(body, "patient_mobile").isEmpty()) {
@@ -424,7 +412,7 @@ public class PrescriptionRoutes {
     static Answer prescriptGetList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         int status = req.intParam("status", 0);
         int page = Math.max(1, req.intParam("page", 1));
@@ -453,7 +441,7 @@ public class PrescriptionRoutes {
     static Answer prescriptDetail(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         JsonObject p = req.state().find("prescriptions", "id", req.param("id", ""));
         if (p == null || !str(p, "did").equals(str(doctor, "did"))) {

@@ -14,12 +14,13 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
@@ -43,14 +44,6 @@ public class QuestionRoutes {
         r.put("dv4/ask/addTobeQuestion", QuestionRoutes::addTobeQuestion);
         r.put("dv4/ask/tobeQuestionList", QuestionRoutes::tobeQuestionList);
         r.put("dv4/ask/delTobeQuestion", QuestionRoutes::delTobeQuestion);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static String minutes(int seconds) {

@@ -7,13 +7,13 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -60,10 +60,6 @@ public class SdkRoutes {
 
     private static String token() {
         return UUID.randomUUID().toString().replace("-", "");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
     private static JsonObject webinar(Req req, String idField) {
@@ -316,7 +312,4 @@ public class SdkRoutes {
         return out;
     }
 
-    private static String str(JsonObject o, String field, String def) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : def;
-    }
 }

@@ -5,13 +5,13 @@
  */
 package server;
 
+import static server.State.now;
+import static server.State.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 
 public class SigningRoutes {
@@ -32,18 +32,6 @@ public class SigningRoutes {
         r.put("dv5/ask/batchSign", req -> batchSign(req, "ghost_answers", "qids"));
     }
 
-    private static Answer notLoggedIn() {
-        return Answer.fail(401, "登录已失效，请重新登录");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
     private static int status(JsonObject piece) {
         return piece.get("status").getAsInt();
     }
@@ -52,7 +40,7 @@ public class SigningRoutes {
     static Answer signList(Req req, String list) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         int status = req.intParam("status", TO_CONFIRM);
         int page = Math.max(1, req.intParam("p", 1));
@@ -100,7 +88,7 @@ public class SigningRoutes {
     static Answer details(Req req, String list, String key) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             JsonObject piece = req.state().find(list, key, req.param(key, ""));
@@ -133,7 +121,7 @@ public class SigningRoutes {
     static Answer singleSign(Req req, String list, String key) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         synchronized (req.state()) {
             String error = sign(req, doctor, list, key, req.param("id", ""), req.param(key, ""), req.param("content"));
@@ -145,7 +133,7 @@ public class SigningRoutes {
     static Answer batchSign(Req req, String list, String keys) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return notLoggedIn();
+            return Answer.notLoggedIn();
         }
         String[] ids = req.param("ids", "").split(",");
         String[] values = req.param(keys, "").split(",");

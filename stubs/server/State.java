@@ -15,7 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -32,6 +35,21 @@ public class State {
 
     State(Path seedFile) throws IOException {
         this.data = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A field of a state object as text, or def when the object or the field is missing or null. */
+    public static String str(JsonObject o, String field, String def) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : def;
+    }
+
+    /** A field of a state object as text, or "" when missing. */
+    public static String str(JsonObject o, String field) {
+        return str(o, field, "");
+    }
+
+    /** The server's time as the backend writes it ("yyyy-MM-dd HH:mm:ss"). */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** A list of the seed data ("doctors", "patients", "orders", "questions", "drugs", ...); created empty when missing. */

@@ -70,13 +70,21 @@ public class UploadRoutes {
         return Answer.content(bytes, upload.get("type").getAsString());
     }
 
-    /** dv2/upload/image (multipart "image"): one picture; {id, big} (big: its url). */
-    static Answer image(Req req) {
+    /** Stores the picture of the multipart field "image"; null when none or empty came. */
+    private static JsonObject storeImage(Req req) {
         List<Req.Part> files = req.files("image");
         if (files.isEmpty() || files.get(0).bytes.length == 0) {
+            return null;
+        }
+        return store(req, files.get(0).fileName, files.get(0).bytes);
+    }
+
+    /** dv2/upload/image (multipart "image"): one picture; {id, big} (big: its url). */
+    static Answer image(Req req) {
+        JsonObject upload = storeImage(req);
+        if (upload == null) {
             return Answer.fail(400, "请选择图片");
         }
-        JsonObject upload = store(req, files.get(0).fileName, files.get(0).bytes);
         JsonObject data = new JsonObject();
         data.add("id", upload.get("id"));
         data.add("big", upload.get("url"));
@@ -113,7 +121,7 @@ public class UploadRoutes {
     static Answer audioFrequency(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
-            return Answer.fail(401, "登录已失效，请重新登录");
+            return Answer.notLoggedIn();
         }
         String title = req.param("askTitle");
         if (title == null || title.trim().isEmpty()) {
@@ -139,11 +147,10 @@ public class UploadRoutes {
 
     /** live/upload/picture (multipart "image"): one picture of the live module; {id, url}. */
     static Answer livePicture(Req req) {
-        List<Req.Part> files = req.files("image");
-        if (files.isEmpty() || files.get(0).bytes.length == 0) {
+        JsonObject upload = storeImage(req);
+        if (upload == null) {
             return Answer.fail(400, "请选择图片");
         }
-        JsonObject upload = store(req, files.get(0).fileName, files.get(0).bytes);
         JsonObject data = new JsonObject();
         data.addProperty("id", upload.get("id").getAsInt());
         data.add("url", upload.get("url"));

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.CommonTabLayout;
 
 import com.hjq.utils.SharedPreferencesUtils;
+import com.telmebex.newdoctor.chat.ChatActivity;
+import com.telmebex.newdoctor.ui.home.HomeToTreat;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -148,5 +150,14 @@ public final class Screens {
         picked.add(media);
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
                 com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+    }
+
+    /** Opens the chat of the first consultation to accept, from the home tile 待接诊, with the login profile. */
+    public static ChatActivity openFirstToAccept() throws Exception {
+        MainActivity main = openMainWithProfile();
+        HomeToTreat toTreat = open(main, main.findViewById(R.id.new_home_totreat), HomeToTreat.class);
+        RecyclerView list = toTreat.findViewById(R.id.homeToTreat_rv);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        return open(toTreat, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemByInquiring_layout), ChatActivity.class);
     }
 }

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmebex.newdoctor.HostApp;
-import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-import com.telmebex.newdoctor.ui.home.HomeToTreat;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,11 +30,7 @@ public class ChatActivityTest {
 
     @Test
     public void acceptsTheConsultationFromTheChat() throws Exception {
-        MainActivity main = Screens.openMainWithProfile();
-        HomeToTreat toTreat = Screens.open(main, main.findViewById(R.id.new_home_totreat), HomeToTreat.class);
-        RecyclerView list = toTreat.findViewById(R.id.homeToTreat_rv);
-        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        ChatActivity chat = Screens.open(toTreat, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemByInquiring_layout), ChatActivity.class);
+        ChatActivity chat = Screens.openFirstToAccept();
         View acceptBar = chat.findViewById(R.id.accepts_layout);
         Screens.waitFor(() -> acceptBar.getVisibility() == View.VISIBLE);
         assertEquals("张伟", ((TextView) chat.findViewById(R.id.navigationBar_text2)).getText().toString());
