@@ -214,7 +214,7 @@ public class ArticleRoutes {
     }
 
     /**
-     * doctorAllArticles (type 200 approved / -200 in review / -100 rejected, p): the doctor's articles,
+     * doctorAllArticles (type 200 approved / -100 in review / -200 rejected, p): the doctor's articles,
      * newest first, 10 a page {count, data}.
      */
     static Answer doctorArticles(Req req) {
@@ -223,7 +223,7 @@ public class ArticleRoutes {
             return Answer.fail(401, "请先登录");
         }
         String type = req.param("type", "200");
-        String status = "200".equals(type) ? "1" : "-100".equals(type) ? "0" : "-1";
+        String status = "200".equals(type) ? "1" : "-100".equals(type) ? "-1" : "0";
         JsonArray found = new JsonArray();
         synchronized (req.state()) {
             JsonArray all = req.state().list("articles");

@@ -112,7 +112,7 @@ public class PaasVssRoutes {
     /**
      * v2/message/send (body, type, context, channel_id, no_audit, room_id, access_token): a chat,
      * custom or room-service message into the room's channel; kept in "paas_messages" and handed to the
-     * channel's other connections (LiveChatServer).
+     * channel's connections, the sender's too (LiveChatServer).
      */
     static Answer messageSend(Req req) {
         synchronized (req.state()) {
@@ -147,7 +147,7 @@ public class PaasVssRoutes {
             pushed.add("data", m.get("body"));
             pushed.add("context", m.get("context"));
             pushed.add("date_time", m.get("date_time"));
-            LiveChatServer.deliver(m.get("channel_id").getAsString(), m.get("third_party_user_id").getAsString(), pushed);
+            LiveChatServer.deliver(m.get("channel_id").getAsString(), pushed);
             JsonObject data = new JsonObject();
             data.addProperty("msg_id", m.get("msg_id").getAsString());
             return Answer.ok(data);

@@ -100,6 +100,7 @@ public class PrescriptionRoutes {
             p.addProperty("id", prescriptions.size() + 1);
             p.addProperty("did", str(doctor, "did"));
             p.addProperty("status", PRESCRIPTION_ENTERING);
+            p.addProperty("type", 1);
             p.addProperty("prescript_no", "ph" + (prescriptions.size() + 1));
             p.addProperty("patient_id", str(body, "patient_id"));
             p.addProperty("patient_name", str(body, "patient_name"));
@@ -379,14 +380,17 @@ public class PrescriptionRoutes {
                 p.addProperty("id", prescriptions.size() + 1);
                 p.addProperty("did", str(doctor, "did"));
                 p.addProperty("status", PRESCRIPTION_TO_PAY);
+                p.addProperty("type", 0);
                 p.addProperty("prescript_no", str(draft, "prescript_no"));
                 p.addProperty("patient_name", str(body, "patient_name"));
                 p.addProperty("patient_sex", str(body, "patient_sex"));
                 p.addProperty("patient_age", str(body, "patient_age") + str(body, "patient_ageUnit"));
                 p.addProperty("icd_ids", str(body, "icd_ids"));
                 p.addProperty("drugs_str", names.toString());
-                BigDecimal fee = BigDecimal.valueOf(draft.get("price_total").getAsDouble())
-                        .add(BigDecimal.valueOf(draft.get("process_fee").getAsDouble()))
+                // herbs and processing are per dose, the express fee is paid once
+                BigDecimal doses = BigDecimal.valueOf(str(part, "dosage_num").isEmpty() ? 1 : num(str(part, "dosage_num")));
+                BigDecimal fee = BigDecimal.valueOf(draft.get("price_total").getAsDouble()).multiply(doses)
+                        .add(BigDecimal.valueOf(draft.get("process_fee").getAsDouble()).multiply(doses))
                         .add(BigDecimal.valueOf(draft.get("express_fee").getAsDouble()))
                         .add(BigDecimal.valueOf(num(str(body, "consultation_fee"))));
                 p.addProperty("total_fee", fee.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
@@ -408,7 +412,7 @@ public class PrescriptionRoutes {
         return Answer.ok(answer);
     }
 
-    /** status (0: every status), page, limit: the doctor's issued prescriptions, newest first. */
+    /** status (0: every status), page, limit: the doctor's issued prescriptions, newest first, sex as the row shows it (男/女). */
     static Answer prescriptGetList(Req req) {
         JsonObject doctor = req.doctor();
         if (doctor == null) {
@@ -423,7 +427,9 @@ public class PrescriptionRoutes {
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject p = all.get(i).getAsJsonObject();
                 if (str(p, "did").equals(str(doctor, "did")) && (status == 0 || p.get("status").getAsInt() == status)) {
-                    mine.add(p);
+                    JsonObject row = p.deepCopy();
+                    row.addProperty("patient_sex", "1".equals(str(p, "patient_sex")) ? "男" : "2".equals(str(p, "patient_sex")) ? "女" : str(p, "patient_sex"));
+                    mine.add(row);
                 }
             }
         }

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -50,6 +52,12 @@ public final class Screens {
     public static void click(View view) throws ReflectiveOperationException {
         Debounce.reset();
         view.performClick();
+    }
+
+    /** Hands the view a touch event at (x, y) in its own coordinates, as a finger would. */
+    public static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** Logs the seed doctor (did 1001) in as LoginActivity does: the token and did in preferences. */

@@ -529,6 +529,7 @@ public class ChatFragment extends ConversationFragment implements OnItemChildCli
                 }
                 break;
             case "endChat":// 结束
+                mOrderBean.setOrder_status("2");
                 initFooter(listView);
                 complete_edit.setVisibility(View.VISIBLE);
                 rc_extension.setVisibility(View.GONE);

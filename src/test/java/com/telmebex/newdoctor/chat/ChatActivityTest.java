@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J13: the doctor opens a waiting photo consultation's chat and accepts it there. */
+/** J13: the doctor opens a waiting photo consultation's chat, accepts it there and ends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ChatActivityTest {
@@ -39,5 +39,10 @@ public class ChatActivityTest {
         Screens.waitFor(() -> acceptBar.getVisibility() == View.GONE);
         assertEquals("2", StandInServer.state().find("orders", "ocid", "5001").get("status").getAsString());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.rc_extension).getVisibility());
+
+        Screens.click(chat.findViewById(R.id.navigationBar_right_text));
+        Screens.waitFor(() -> chat.findViewById(R.id.footView_text) != null);
+        assertEquals("问诊已结束", ((TextView) chat.findViewById(R.id.footView_text)).getText().toString());
+        assertEquals(View.GONE, chat.findViewById(R.id.rc_extension).getVisibility());
     }
 }

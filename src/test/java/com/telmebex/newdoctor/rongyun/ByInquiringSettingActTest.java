@@ -2,6 +2,8 @@ package com.telmebex.newdoctor.rongyun;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J16: the doctor switches the phone consultation service on and opens a slot of the weekly schedule. */
+/** J16: the doctor switches the phone consultation service on, opens a slot of the weekly schedule and picks another day by its name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ByInquiringSettingActTest {
@@ -53,5 +55,10 @@ public class ByInquiringSettingActTest {
         morning.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemRightSchedRv_btn).performClick();
         Screens.waitFor(() -> "1".equals(StandInServer.state().find("phone_schedules", "csid", "1").get("status").getAsString()));
         assertEquals("2", StandInServer.state().find("phone_schedules", "csid", "1").get("week").getAsString());
+
+        View wednesday = Screens.row(schedule.findViewById(R.id.left_rv), 3);
+        Screens.touch(wednesday, MotionEvent.ACTION_DOWN, 20, 20);
+        Screens.touch(wednesday, MotionEvent.ACTION_UP, 20, 20);
+        Screens.waitFor(() -> StandInServer.state().find("phone_schedules", "week", "4") != null);
     }
 }

@@ -30,13 +30,12 @@ public class PrescriptBean {
         private String total_fee;
         private List<String> photos;
         private String time;
+        /** 1 for a photo prescription, 0 for one written as text (which may carry the patient's photos too). */
+        private int type;
 
-        /**
-         * 1 for a photo prescription (it has photos), 0 for one written as text.
-         */
         @Override
         public int getItemType() {
-            return photos != null && !photos.isEmpty() ? 1 : 0;
+            return type;
         }
 
         public int getId() {

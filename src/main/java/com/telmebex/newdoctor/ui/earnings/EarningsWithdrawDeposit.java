@@ -519,14 +519,14 @@ public class EarningsWithdrawDeposit extends MyActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // With an empty code the confirm click listener is removed. Typing again only changes
-            // the colour and does not restore the listener, so it stays removed until the dialog
-            // is rebuilt.
+            // With an empty code the confirm click listener is removed; typing again gives it
+            // back.
             if (code.getText().toString().equals("")) {
                 notarize.setTextColor(getResources().getColor(R.color.c999999));
                 notarize.setOnClickListener(null);
             } else {
                 notarize.setTextColor(getResources().getColor(R.color.c007cff));
+                notarize.setOnClickListener(v -> withdrawdeposit());
             }
         }
 

@@ -130,15 +130,17 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                                     dataBeans.addAll(dataBeanX.getData());
                                     iReleasedAdapter.notifyDataSetChanged();
                                 }else {
-                                    // A full later page of 9 or more turns load-more on but
-                                    // appends nothing to the list; only page 1 fills the list
-                                    // here.
+                                    // A full page keeps load-more on; page 1 replaces the
+                                    // list, a later page is appended.
                                     irallArtclesRefresh.setCanLoadMore(dataBeanX.getData().size()>=9?true:false);
                                     if (page==1){
                                         dataBeans.clear();
                                         dataBeans.addAll(dataBeanX.getData());
                                         iReleasedAdapter.notifyDataSetChanged();
                                         iReleasedAdapter.setNewData(dataBeans);
+                                    }else {
+                                        dataBeans.addAll(dataBeanX.getData());
+                                        iReleasedAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }

@@ -120,14 +120,17 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
                             dataBeans.addAll(dataBeanX.getData());
                             iReleasedAdapter.notifyDataSetChanged();
                         }else {
-                            // For a full later page the rows are not appended; only page 1
-                            // replaces the list contents.
+                            // For a full page, page 1 replaces the list contents and a later
+                            // page is appended.
                             irBeAuthorizedRefresh.setCanLoadMore(dataBeanX.getData().size()>=9?true:false);
                             if (page==1){
                                 dataBeans.clear();
                                 dataBeans.addAll(dataBeanX.getData());
                                 iReleasedAdapter.notifyDataSetChanged();
                                 iReleasedAdapter.setNewData(dataBeans);
+                            }else {
+                                dataBeans.addAll(dataBeanX.getData());
+                                iReleasedAdapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -133,13 +133,15 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity>{
                     // list even when it is short.
                     if (dataBeanX.getData().size() >= 9 || page <= 1){
                         irUnderReviewRefresh.setCanLoadMore(dataBeanX.getData().size() >= 9 ? true : false);
-                        // Full pages after the first fall through without adding rows, so only
-                        // page 1 and short last pages reach dataBeans.
+                        // Page 1 replaces the list; full pages after it are appended.
                         if (page == 1){
                             dataBeans.clear();
                             dataBeans.addAll(dataBeanX.getData());
                             iReleasedAdapter.notifyDataSetChanged();
                             iReleasedAdapter.setNewData(dataBeans);
+                        } else {
+                            dataBeans.addAll(dataBeanX.getData());
+                            iReleasedAdapter.notifyDataSetChanged();
                         }
                     }else {
                         // A short page after the first is taken as the last one: rows are appended

@@ -151,14 +151,17 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
                         dataBeans.addAll(bean.getDataList());
                         qqaaaResolvedAdapter.notifyDataSetChanged();
                     } else {
-                        // With 9 or more items, load-more stays on. A full page beyond 1 is not
-                        // appended here.
+                        // With 9 or more items, load-more stays on. A full page beyond 1 is
+                        // appended.
                         qqaaResolvedRefresh.setCanLoadMore(bean.getDataList().size() >= 9);
                         if (page == 1) {
                             dataBeans.clear();
                             dataBeans.addAll(bean.getDataList());
                             qqaaaResolvedAdapter.notifyDataSetChanged();
                             qqaaaResolvedAdapter.setNewData(dataBeans);
+                        } else {
+                            dataBeans.addAll(bean.getDataList());
+                            qqaaaResolvedAdapter.notifyDataSetChanged();
                         }
                     }
                 }else {

@@ -164,6 +164,9 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
                             dataBeans.addAll(bean.getDataList());
                             qqaaaResolvedAdapter.notifyDataSetChanged();
                             qqaaaResolvedAdapter.setNewData(dataBeans);
+                        } else {
+                            dataBeans.addAll(bean.getDataList());
+                            qqaaaResolvedAdapter.notifyDataSetChanged();
                         }
                     }
                 }else {

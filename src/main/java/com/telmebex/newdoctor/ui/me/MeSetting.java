@@ -146,9 +146,9 @@ public class MeSetting extends MyActivity {
                         }).setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The confirm button does not dismiss the dialog here; clearAllCache is
-                        // given the label to refresh the shown size.
+                        // clearAllCache is given the label to refresh the shown size.
                         DataCleanManager.clearAllCache(getActivity(), meSettingCleanText);
+                        myDialog.dismiss();
                     }
                 }).setCancelable(false).show();
                 break;

@@ -494,6 +494,7 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
             }
         }
         mAddChinesePrescriptionAdapter.notifyDataSetChanged();
+        statistics();
     }
 
     @Override

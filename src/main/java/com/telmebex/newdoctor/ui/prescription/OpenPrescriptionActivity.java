@@ -310,7 +310,7 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
 
                 OpenPrescriptionParameter parameter = new OpenPrescriptionParameter();
                 parameter.setPatient_name(name);
-                // listener() has already set paid to null, so this branch never runs.
+                // A patient picked from the list is sent with its id.
                 if (listDataBean != null && listDataBean.getPaid() != null) {
                     parameter.setPatient_id(Integer.parseInt(listDataBean.getPaid()));
                 }
@@ -528,9 +528,6 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
 
 
     private boolean listener() {
-        if (listDataBean != null) {
-            listDataBean.setPaid(null);
-        }
         // With one child or fewer, only the add tile is there, so no picture has been added.
         if (linChoosePic.getChildCount() <= 1) {
             ToastUtils.show("请上传处方照片");

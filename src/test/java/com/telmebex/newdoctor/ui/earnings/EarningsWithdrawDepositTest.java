@@ -59,6 +59,8 @@ public class EarningsWithdrawDepositTest {
         sheet.findViewById(R.id.bottomErarnings_notarize).performClick();
         assertEquals(withdraw.getString(R.string.input_code), ShadowToast.getTextOfLatestToast());
 
+        code.setText("1");
+        code.setText("");
         code.setText(StandInServer.state().sentSmsCode("13800000001"));
         sheet.findViewById(R.id.bottomErarnings_notarize).performClick();
         Screens.waitFor(() -> shadowOf(withdraw).peekNextStartedActivity() != null);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,8 @@ import server.StandInServer;
 
 /**
  * J22: a checked-in patient's page shows the profile, the check-in record and the consultations;
- * the consult button opens a photo consultation and its chat.
+ * the consult button opens a photo consultation and its chat; a patient
+ * not checked in has no consult button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -61,5 +63,9 @@ public class PatientsDesTest {
         JsonObject order = StandInServer.state().find("orders", "ocid", chat.getStringExtra("id"));
         assertEquals("4001", order.get("paid").getAsString());
         assertEquals("原发性高血压，血压最高170/100mmHg，服用硝苯地平控释片", order.get("desc").getAsString());
+
+        PatientsDes notCheckedIn = Screens.open(main, Screens.row(patients, 1).findViewById(R.id.patientsRv_layout), PatientsDes.class);
+        Screens.waitFor(() -> ((TextView) notCheckedIn.findViewById(R.id.tv_info_sex)).length() > 0);
+        assertEquals(View.GONE, notCheckedIn.findViewById(R.id.lin_send_msg).getVisibility());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.EditText;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J40: a rejected article among Me's articles shows the reason; the doctor revises it (ReviseAnEssay) and it goes back to review. */
+/**
+ * J40: a rejected article among Me's articles shows the reason; the doctor revises it (ReviseAnEssay) and it goes back to review;
+ * a full second page of articles is added to the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class PublishApprovedArticlesTest {
@@ -39,6 +43,46 @@ public class PublishApprovedArticlesTest {
     @BeforeClass
     public static void backend() {
         StandInServer.start();
+    }
+
+    /** Me -> my articles -> the articles list. */
+    private static MyArticleActivity myArticles() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.tab(main, 4);
+        MyArticleActivity mine = Screens.open(main, main.findViewById(R.id.buttonHomeMyArticles), MyArticleActivity.class);
+        ((RadioButton) mine.findViewById(R.id.rb_my_article)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return mine;
+    }
+
+    private static View tab(MyArticleActivity mine, int tab) {
+        View myArticles = mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyArticleFragment).findFirst().get().requireView();
+        ((ViewPager) myArticles.findViewById(R.id.view_pager)).setCurrentItem(tab);
+        return myArticles;
+    }
+
+    @Test
+    public void aFullSecondPageOfArticlesIsAdded() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", String.valueOf(3400 + i));
+            a.addProperty("did", "1001");
+            a.addProperty("title", "健康科普" + i);
+            a.addProperty("status", "1");
+            StandInServer.state().list("articles").add(a);
+        }
+        View approved = tab(myArticles(), 0);
+        RecyclerView list = approved.findViewById(R.id.irallArtcles_rv);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pull = approved.findViewById(R.id.irallArtcles_refresh);
+        Screens.touch(pull, MotionEvent.ACTION_DOWN, 100, 300);
+        Screens.touch(pull, MotionEvent.ACTION_MOVE, 100, 280);
+        Screens.touch(pull, MotionEvent.ACTION_MOVE, 100, 100);
+        Screens.touch(pull, MotionEvent.ACTION_UP, 100, 100);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 20);
     }
 
     @Test
@@ -53,15 +97,8 @@ public class PublishApprovedArticlesTest {
         a.addProperty("status", "0");
         a.addProperty("remarks", "内容不足600字");
         StandInServer.state().list("articles").add(a);
-        MainActivity main = Screens.openMain();
-        Screens.tab(main, 4);
-        MyArticleActivity mine = Screens.open(main, main.findViewById(R.id.buttonHomeMyArticles), MyArticleActivity.class);
-        ((RadioButton) mine.findViewById(R.id.rb_my_article)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        View myArticles = mine.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyArticleFragment).findFirst().get().requireView();
-        ((ViewPager) myArticles.findViewById(R.id.view_pager)).setCurrentItem(1);
-        RecyclerView rejected = myArticles.findViewById(R.id.irBeAuthorized_rv);
+        MyArticleActivity mine = myArticles();
+        RecyclerView rejected = tab(mine, 2).findViewById(R.id.irUnderReview_rv);
         Screens.waitFor(() -> rejected.getChildCount() == 1);
         PublishApprovedArticles shown = Screens.open(mine, rejected.getChildAt(0).findViewById(R.id.ireleasedLayout), PublishApprovedArticles.class);
         TextView audit = shown.findViewById(R.id.paap_auditText);

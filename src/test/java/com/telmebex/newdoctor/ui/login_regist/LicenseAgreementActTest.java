@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,11 +41,6 @@ public class LicenseAgreementActTest {
         StandInServer.start();
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-    }
-
     @Test
     public void drawnSignatureIsUploadedSubmittedAndGoesToReview() throws Exception {
         JsonObject doctor = StandInServer.state().find("doctors", "did", "1001");
@@ -59,9 +53,9 @@ public class LicenseAgreementActTest {
         TheSignatureBoardActivity board = Screens.open(agreement, agreement.findViewById(R.id.agreement_signature), TheSignatureBoardActivity.class);
 
         View pad = board.findViewById(R.id.theSignature_signature);
-        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(pad, MotionEvent.ACTION_MOVE, 80, 40);
-        touch(pad, MotionEvent.ACTION_UP, 80, 40);
+        Screens.touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        Screens.touch(pad, MotionEvent.ACTION_MOVE, 80, 40);
+        Screens.touch(pad, MotionEvent.ACTION_UP, 80, 40);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.click(board.findViewById(R.id.theSignature_submit));
         Screens.waitFor(board::isFinishing);

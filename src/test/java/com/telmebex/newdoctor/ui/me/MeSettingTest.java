@@ -89,5 +89,6 @@ public class MeSettingTest {
         question.findViewById(R.id.alert_btn_pos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(cached.exists());
+        assertFalse(question.isShowing());
     }
 }

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
@@ -27,7 +30,8 @@ import server.StandInServer;
 
 /**
  * J28: a Chinese prescription in an online prescription: herbs searched in the chosen pharmacy and
- * weighed, stored as the prescription's draft, and how it is taken chosen from the options.
+ * weighed and scaled, stored as the prescription's draft, how it is taken and decocted chosen, and
+ * the prescription issued for seven doses at the price the page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -53,7 +57,9 @@ public class ChinesePrescriptionFragmentTest {
     @Test
     public void herbsAreStoredAndTheWayOfTakingIsChosen() throws Exception {
         MainActivity main = Screens.openMain();
+        SharedPreferencesUtils.getSp(main).setParam("phone", "13800000001");
         OnlinePrescriptionActivity online = Screens.open(main, main.findViewById(R.id.lin_online_prescription), OnlinePrescriptionActivity.class);
+        OnlinePrescriptionActivityTest.patientAndDiagnosis(online);
         online.findViewById(R.id.tv_add_chinese).performClick();
         Screens.waitFor(() -> online.findViewById(R.id.tv_modify_pharmacy) != null);
         Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
@@ -63,14 +69,18 @@ public class ChinesePrescriptionFragmentTest {
         AddChinesePrescriptionActivity herbs = Screens.started(AddChinesePrescriptionActivity.class);
         addHerb(herbs, "黄芪", "15");
         addHerb(herbs, "当归", "10");
+        Screens.click(herbs.findViewById(R.id.tv_times));
+        Screens.click(Screens.dialogWith(R.id.tv_add).findViewById(R.id.tv_add));
+        Screens.click(Screens.dialogWith(R.id.tv_determine).findViewById(R.id.tv_determine));
+        assertEquals("共2味,50.00g,21.00元", ((TextView) herbs.findViewById(R.id.tv_number)).getText().toString());
         Screens.click(herbs.findViewById(R.id.navigationBar_right_text));
         Screens.waitFor(herbs::isFinishing);
         JsonArray drafts = StandInServer.state().list("prescript_drafts");
         JsonObject draft = drafts.get(drafts.size() - 1).getAsJsonObject();
         assertEquals("1", draft.get("drug_type").getAsString());
         assertEquals("7003", draft.getAsJsonArray("drugs").get(0).getAsJsonObject().get("drug_id").getAsString());
-        assertEquals("10", draft.getAsJsonArray("drugs").get(1).getAsJsonObject().get("number").getAsString());
-        assertEquals(10.5, draft.get("price_total").getAsDouble(), 0.001);
+        assertEquals(20, draft.getAsJsonArray("drugs").get(1).getAsJsonObject().get("number").getAsDouble(), 0.001);
+        assertEquals(21, draft.get("price_total").getAsDouble(), 0.001);
         shadowOf(online).receiveResult(new Intent(online, AddChinesePrescriptionActivity.class), Activity.RESULT_OK, shadowOf(herbs).getResultIntent());
         assertEquals(2, ((RecyclerView) online.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
 
@@ -80,5 +90,13 @@ public class ChinesePrescriptionFragmentTest {
         Screens.row(options, 0).performClick();
         shadowOf(online).receiveResult(new Intent(online, TypeChooseActivity.class), Activity.RESULT_OK, shadowOf(taking).getResultIntent());
         assertEquals("饭后温服", ((TextView) online.findViewById(R.id.tv_choose_fun)).getText().toString());
+
+        ((EditText) online.findViewById(R.id.et_doses_number)).setText("7");
+        for (int group : new int[]{R.id.rg_ues, R.id.rg_fried}) {
+            ((RadioGroup) online.findViewById(group)).check(((RadioGroup) online.findViewById(group)).getChildAt(0).getId());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = ((TextView) online.findViewById(R.id.tv_price)).getText().toString();
+        assertEquals("合计：¥" + OnlinePrescriptionActivityTest.issue(online).get("total_fee").getAsString(), shown);
     }
 }

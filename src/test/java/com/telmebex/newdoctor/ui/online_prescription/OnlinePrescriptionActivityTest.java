@@ -94,13 +94,8 @@ public class OnlinePrescriptionActivityTest {
         western.onNewIntent(Screens.started(AddWesternMedicineActivity.class).getIntent());
     }
 
-    @Test
-    public void writesAndSubmitsAnOnlinePrescription() throws Exception {
-        MainActivity main = Screens.openMain();
-        // the doctor's phone, as the login stores it
-        SharedPreferencesUtils.getSp(main).setParam("phone", "13800000001");
-        OnlinePrescriptionActivity online = Screens.open(main, main.findViewById(R.id.lin_online_prescription), OnlinePrescriptionActivity.class);
-
+    /** Picks the first patient of the list and the first diagnosis found for 高血压. */
+    static void patientAndDiagnosis(OnlinePrescriptionActivity online) throws Exception {
         ChoosePatientActivity picker = Screens.open(online, online.findViewById(R.id.lin_choose_patient), ChoosePatientActivity.class);
         RecyclerView patients = picker.findViewById(R.id.patients_rv);
         Screens.waitFor(() -> patients.getAdapter().getItemCount() == 3);
@@ -113,6 +108,33 @@ public class OnlinePrescriptionActivityTest {
         Screens.waitFor(() -> icd.getAdapter().getItemCount() == 2);
         Screens.row(icd, 0).performClick();
         shadowOf(online).receiveResult(new Intent(online, DiagnosisActivity.class), Activity.RESULT_OK, shadowOf(diagnosis).getResultIntent());
+    }
+
+    /** Previews, confirms with the SMS code and the signature, and returns what the stand-in keeps. */
+    static JsonObject issue(OnlinePrescriptionActivity online) throws Exception {
+        PreviewActivity preview = Screens.open(online, online.findViewById(R.id.tv_preview), PreviewActivity.class);
+        Screens.click(preview.findViewById(R.id.rb_prescribe));
+        SecurityVerificationActivity verification = Screens.started(SecurityVerificationActivity.class);
+        Screens.click(verification.findViewById(R.id.tv_verification_code));
+        Screens.waitFor(() -> StandInServer.state().sentSmsCode("13800000001") != null);
+        ((EditText) verification.findViewById(R.id.et_code)).setText(StandInServer.state().sentSmsCode("13800000001"));
+        Screens.click(verification.findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> Screens.dialogWith(R.id.tv_determine) != null);
+        Screens.dialogWith(R.id.tv_determine).findViewById(R.id.tv_determine).performClick();
+        Screens.started(OnlinePrescriptionActivity.class);
+
+        JsonArray kept = StandInServer.state().list("prescriptions");
+        return kept.get(kept.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void writesAndSubmitsAnOnlinePrescription() throws Exception {
+        MainActivity main = Screens.openMain();
+        // the doctor's phone, as the login stores it
+        SharedPreferencesUtils.getSp(main).setParam("phone", "13800000001");
+        OnlinePrescriptionActivity online = Screens.open(main, main.findViewById(R.id.lin_online_prescription), OnlinePrescriptionActivity.class);
+
+        patientAndDiagnosis(online);
 
         online.findViewById(R.id.tv_add_western).performClick();
         Screens.waitFor(() -> online.findViewById(R.id.tv_modify_pharmacy) != null);
@@ -129,19 +151,7 @@ public class OnlinePrescriptionActivityTest {
         Screens.waitFor(western::isFinishing);
         fragmentResult(online, western);
 
-        PreviewActivity preview = Screens.open(online, online.findViewById(R.id.tv_preview), PreviewActivity.class);
-        Screens.click(preview.findViewById(R.id.rb_prescribe));
-        SecurityVerificationActivity verification = Screens.started(SecurityVerificationActivity.class);
-        Screens.click(verification.findViewById(R.id.tv_verification_code));
-        Screens.waitFor(() -> StandInServer.state().sentSmsCode("13800000001") != null);
-        ((EditText) verification.findViewById(R.id.et_code)).setText(StandInServer.state().sentSmsCode("13800000001"));
-        Screens.click(verification.findViewById(R.id.tv_confirm));
-        Screens.waitFor(() -> Screens.dialogWith(R.id.tv_determine) != null);
-        Screens.dialogWith(R.id.tv_determine).findViewById(R.id.tv_determine).performClick();
-        Screens.started(OnlinePrescriptionActivity.class);
-
-        JsonArray kept = StandInServer.state().list("prescriptions");
-        JsonObject prescription = kept.get(kept.size() - 1).getAsJsonObject();
+        JsonObject prescription = issue(online);
         assertEquals("张伟", prescription.get("patient_name").getAsString());
         assertEquals("1", prescription.get("patient_sex").getAsString());
         assertEquals("56岁", prescription.get("patient_age").getAsString());

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -59,6 +61,7 @@ public class OpenPrescriptionActivityTest {
         assertEquals("刘洋", ((EditText) page.findViewById(R.id.et_name)).getText().toString());
         assertEquals(R.id.rb_female, ((RadioGroup) page.findViewById(R.id.rg_sex_choose)).getCheckedRadioButtonId());
         ((EditText) page.findViewById(R.id.et_phone)).setText("13900000002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         Screens.click(page.findViewById(R.id.iv_add_pic));
@@ -80,6 +83,7 @@ public class OpenPrescriptionActivityTest {
         JsonArray kept = StandInServer.state().list("prescriptions");
         JsonObject stored = kept.get(kept.size() - 1).getAsJsonObject();
         assertEquals("刘洋", stored.get("patient_name").getAsString());
+        assertEquals("4002", stored.get("patient_id").getAsString());
         assertEquals("2", stored.get("patient_sex").getAsString());
         assertEquals("34岁", stored.get("patient_age").getAsString());
         assertEquals(1, stored.getAsJsonArray("photos").size());

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J31: the prescription records list the doctor's issued prescriptions and open one. */
+/** J31: the prescription records list the doctor's issued prescriptions (one with the patient's photo) and open one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class OpenPrescriptionListActivityTest {
@@ -37,6 +37,7 @@ public class OpenPrescriptionListActivityTest {
         RecyclerView list = records.findViewById(R.id.recyclerview);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("硝苯地平控释片", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_prescription_value)).getText().toString());
+        assertEquals("张伟  男  56岁", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_patient_value)).getText().toString());
 
         OpenPrescriptionDetailsActivity details = Screens.open(records, Screens.row(list, 0), OpenPrescriptionDetailsActivity.class);
         TextView content = details.findViewById(R.id.tv_content);

@@ -206,6 +206,10 @@ public class LiveBroadcastTest {
                         .build()).build()).execute();
         assertTrue(sent.body().string().contains("\"code\":200"));
         Screens.waitFor(() -> chat.getAdapter().getItemCount() > before);
+        // the host's own line comes back to his chat
+        ((android.widget.EditText) live.findViewById(R.id.et_content)).setText("大家好");
+        Screens.click(live.findViewById(R.id.tv_send));
+        Screens.waitFor(() -> chat.getAdapter().getItemCount() > before + 1);
 
         Screens.click(live.findViewById(R.id.iv_close));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine));
