@@ -23,7 +23,6 @@ package server;
 
 import static server.State.now;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -204,6 +203,52 @@ public class AccountRoutes {
         doctor.addProperty("update_time", now());
     }
 
+    /** The fields of a seed doctor that a new doctor has blank until he fills them in. */
+    private static final String[] BLANK_FIELDS = {"name", "sex", "province", "city", "hospital_id", "hospital_name",
+            "custom_keshi", "custom_keshi2", "kid1", "kid2", "tid", "job_title", "disease", "disease_pro", "desc", "id_card",
+            "portrait", "mailbox", "platform", "platform_sources", "remark_sources", "wx_nickname"};
+    /** The pictures a doctor gives (ids, and in picData also "_url"): "" until given. */
+    private static final String[] PICTURES = {"selfie", "id_card_z", "id_card_f", "dsignature",
+            "cop_img1", "cop_img2", "seniority1", "seniority2", "title_img"};
+
+    /**
+     * A new doctor (dv2/register/register, live/user/register) in the shape of a seed doctor: the next
+     * did, under review, nothing given yet (avatar and picData with every picture "").
+     */
+    static JsonObject newDoctor(State state, String phone) {
+        int did = 1000;
+        for (JsonElement e : state.list("doctors")) {
+            did = Math.max(did, e.getAsJsonObject().get("did").getAsInt());
+        }
+        JsonObject doctor = new JsonObject();
+        doctor.addProperty("did", String.valueOf(did + 1));
+        doctor.addProperty("doctor_id", String.valueOf(did + 1001));
+        doctor.addProperty("pelvador_id", String.valueOf(did + 2001));
+        doctor.addProperty("userType", 1);
+        doctor.addProperty("phone", phone);
+        for (String f : BLANK_FIELDS) {
+            doctor.addProperty(f, "");
+        }
+        for (String f : new String[]{"examine_status", "qualifications_status", "dsignature_status", "switch_status", "ipflag"}) {
+            doctor.addProperty(f, "0");
+        }
+        doctor.addProperty("add_time", now());
+        doctor.addProperty("update_time", now());
+        JsonObject avatar = new JsonObject();
+        for (String size : new String[]{"tiny", "small", "middle", "big", "max", "origin"}) {
+            avatar.addProperty(size, "");
+        }
+        JsonObject pics = new JsonObject();
+        for (String f : PICTURES) {
+            doctor.addProperty(f, "");
+            pics.addProperty(f, "");
+            pics.addProperty(f + "_url", "");
+        }
+        doctor.add("avatar", avatar);
+        doctor.add("picData", pics);
+        return doctor;
+    }
+
     /**
      * dv2/register/register (mobile, code, name, hospital_name, disease, kid1, kid2, custom_keshi,
      * tid, province, city, and openid/nickname for a WeChat registration): a new doctor, under
@@ -222,25 +267,11 @@ public class AccountRoutes {
             if (!state.checkSmsCode(phone, req.param("code"))) {
                 return Answer.fail(400, "验证码错误");
             }
-            JsonArray doctors = state.list("doctors");
-            int maxDid = 1000;
-            for (JsonElement e : doctors) {
-                maxDid = Math.max(maxDid, e.getAsJsonObject().get("did").getAsInt());
-            }
-            JsonObject doctor = new JsonObject();
-            doctor.addProperty("did", String.valueOf(maxDid + 1));
-            doctor.addProperty("doctor_id", String.valueOf(maxDid + 1001));
-            doctor.addProperty("phone", phone);
+            JsonObject doctor = newDoctor(state, phone);
             copyProfile(req, doctor);
-            doctor.addProperty("disease_pro", "");
-            doctor.addProperty("desc", "");
-            doctor.addProperty("examine_status", "0");
-            doctor.addProperty("qualifications_status", "0");
-            doctor.addProperty("dsignature_status", "0");
             doctor.addProperty("openid", req.param("openid", ""));
             doctor.addProperty("wx_nickname", req.param("nickname", ""));
-            doctor.addProperty("add_time", now());
-            doctors.add(doctor);
+            state.list("doctors").add(doctor);
             JsonObject data = new JsonObject();
             data.addProperty("token", state.login(doctor));
             data.add("user", doctor);

@@ -715,28 +715,14 @@ public class LiveRoutes {
             return Answer.fail(400, "验证码错误");
         }
         synchronized (state) {
-            JsonArray doctors = state.list("doctors");
-            int next = 1001;
-            for (JsonElement e : doctors) {
-                next = Math.max(next, num(e.getAsJsonObject(), "did") + 1);
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("did", String.valueOf(next));
-            d.addProperty("doctor_id", String.valueOf(next + 1000));
-            d.addProperty("pelvador_id", String.valueOf(next + 2000));
-            d.addProperty("userType", 1);
-            d.addProperty("phone", phone);
+            JsonObject d = AccountRoutes.newDoctor(state, phone);
             for (String f : new String[]{"name", "province", "city", "hospital_name", "kid1", "kid2", "custom_keshi", "tid", "disease"}) {
                 d.addProperty(f, str(p, f, ""));
             }
             for (String f : new String[]{"idCardP", "idCardS", "hportrait"}) {
                 d.addProperty("live_" + f, num(p, f));
             }
-            d.addProperty("examine_status", "0");
-            d.addProperty("qualifications_status", "0");
-            d.addProperty("dsignature_status", "0");
-            d.addProperty("add_time", now());
-            doctors.add(d);
+            state.list("doctors").add(d);
         }
         JsonObject data = new JsonObject();
         data.addProperty("key", "");

@@ -112,5 +112,6 @@ public class RegisterActivityTest {
         assertEquals("北京协和医院", doctor.get("hospital_name").getAsString());
         assertEquals("心内科", doctor.get("custom_keshi").getAsString());
         assertEquals("0", doctor.get("examine_status").getAsString());
+        assertEquals("", doctor.getAsJsonObject("avatar").get("origin").getAsString());
     }
 }

@@ -62,7 +62,7 @@ public class PublishApprovedArticlesTest {
                 .filter(f -> f instanceof MyArticleFragment).findFirst().get().requireView();
         ((ViewPager) myArticles.findViewById(R.id.view_pager)).setCurrentItem(1);
         RecyclerView rejected = myArticles.findViewById(R.id.irBeAuthorized_rv);
-        Screens.waitFor(() -> rejected.getChildCount() == 1);
+        Screens.waitFor(() -> rejected.getAdapter().getItemCount() == 2);
         PublishApprovedArticles shown = Screens.open(mine, rejected.getChildAt(0).findViewById(R.id.ireleasedLayout), PublishApprovedArticles.class);
         TextView audit = shown.findViewById(R.id.paap_auditText);
         Screens.waitFor(() -> "内容不足600字".equals(audit.getText().toString()));

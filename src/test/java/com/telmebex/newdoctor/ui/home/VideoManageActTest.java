@@ -43,22 +43,15 @@ public class VideoManageActTest {
 
     @Test
     public void aVideoPlaysAndAShootIsBooked() throws Exception {
-        JsonObject video = new JsonObject();
-        video.addProperty("did", "1001");
-        video.addProperty("title", "冬季心脑血管保健");
-        video.addProperty("img", "");
-        video.addProperty("url", "http://127.0.0.1/v/1001-1.mp4");
-        video.addProperty("click", "12");
-        StandInServer.state().list("videos").add(video);
         MainActivity main = Screens.openMain();
         Screens.tab(main, 4);
         VideoManageAct videos = Screens.open(main, main.findViewById(R.id.buttonHomeMyVideos), VideoManageAct.class);
         RecyclerView list = videos.findViewById(R.id.bookingShooting_rv);
-        Screens.waitFor(() -> list.getChildCount() == 1);
+        Screens.waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(0).findViewById(R.id.vmrvLayout).performClick();
         Intent play = shadowOf(videos).getNextStartedActivity();
         assertEquals(MeClause.class.getName(), play.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/v/1001-1.mp4", play.getStringExtra("mp4Url"));
+        assertEquals("https://m.clinic.example/videos/1001-1.mp4", play.getStringExtra("mp4Url"));
 
         VideoBookingShooting booking = Screens.open(videos, videos.findViewById(R.id.bookingShooting_layout), VideoBookingShooting.class);
         ((EditText) booking.findViewById(R.id.vbs_username)).setText("王明");

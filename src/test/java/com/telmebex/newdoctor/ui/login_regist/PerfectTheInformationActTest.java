@@ -53,7 +53,11 @@ public class PerfectTheInformationActTest {
         // The page has loaded the doctor's certificates when it keeps the token it got with them.
         Screens.waitFor(() -> !"".equals(new SharedPreferencesUtils(certificates, "login").getParam("token", "")));
 
-        for (int i = 0; i < SLOTS.length; i++) {
+        // one certificate of five: the partial submit is refused with the server's message
+        Screens.pickPhoto(certificates, certificates.findViewById(SLOTS[0]), Color.BLACK);
+        Screens.click(certificates.findViewById(R.id.information_submit));
+        Screens.waitFor(() -> "请上传全部资质证书".equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 1; i < SLOTS.length; i++) {
             Screens.pickPhoto(certificates, certificates.findViewById(SLOTS[i]), Color.rgb(40 * i, 90, 160));
         }
         Screens.click(certificates.findViewById(R.id.information_submit));

@@ -89,6 +89,7 @@ public class TheBasicInformationActTest {
         assertEquals("4", doctor.get("tid").getAsString());
         assertEquals("主任医师", doctor.get("job_title").getAsString());
         assertEquals("0", doctor.get("examine_status").getAsString());
+        assertEquals("", doctor.getAsJsonObject("picData").get("seniority2").getAsString());
         assertEquals(doctor.get("did").getAsString(),
                 SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).getParam("did", ""));
     }

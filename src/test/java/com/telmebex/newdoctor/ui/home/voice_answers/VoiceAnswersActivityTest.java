@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -53,6 +54,7 @@ public class VoiceAnswersActivityTest {
         ((ViewPager) activity.findViewById(R.id.voiceAnswers_vp)).setCurrentItem(1);
         RecyclerView queue = activity.findViewById(R.id.vaToAnswer_rv);
         Screens.waitFor(() -> queue.getChildCount() > 0);
+        assertEquals("￥30.00", ((TextView) queue.getChildAt(0).findViewById(R.id.articleManag_money)).getText().toString());
         queue.getChildAt(0).findViewById(R.id.to_answer_delete).performClick();
         Screens.waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, StandInServer.state().list("tobe_questions").size());
