@@ -99,7 +99,7 @@ public class PublishApprovedArticlesTest {
         StandInServer.state().list("articles").add(a);
         MyArticleActivity mine = myArticles();
         RecyclerView rejected = tab(mine, 2).findViewById(R.id.irUnderReview_rv);
-        Screens.waitFor(() -> rejected.getChildCount() == 1);
+        Screens.waitFor(() -> rejected.getAdapter().getItemCount() == 2);
         PublishApprovedArticles shown = Screens.open(mine, rejected.getChildAt(0).findViewById(R.id.ireleasedLayout), PublishApprovedArticles.class);
         TextView audit = shown.findViewById(R.id.paap_auditText);
         Screens.waitFor(() -> "内容不足600字".equals(audit.getText().toString()));
