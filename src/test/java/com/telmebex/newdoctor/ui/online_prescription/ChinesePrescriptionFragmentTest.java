@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -92,6 +93,7 @@ public class ChinesePrescriptionFragmentTest {
         assertEquals("饭后温服", ((TextView) online.findViewById(R.id.tv_choose_fun)).getText().toString());
 
         ((EditText) online.findViewById(R.id.et_doses_number)).setText("7");
+        assertEquals(View.VISIBLE, online.findViewById(R.id.rg_fried).getVisibility());
         for (int group : new int[]{R.id.rg_ues, R.id.rg_fried}) {
             ((RadioGroup) online.findViewById(group)).check(((RadioGroup) online.findViewById(group)).getChildAt(0).getId());
         }
