@@ -87,22 +87,12 @@ public class PublishApprovedArticlesTest {
 
     @Test
     public void revisingARejectedArticleSendsItBackToReview() throws Exception {
-        JsonObject a = new JsonObject();
-        a.addProperty("id", "3301");
-        a.addProperty("did", "1001");
-        a.addProperty("title", "冬季如何预防感冒");
-        a.addProperty("content", "太短");
-        a.addProperty("formattime", "2026-12-01 09:00");
-        a.addProperty("titletype", "0");
-        a.addProperty("status", "0");
-        a.addProperty("remarks", "内容不足600字");
-        StandInServer.state().list("articles").add(a);
         MyArticleActivity mine = myArticles();
         RecyclerView rejected = tab(mine, 2).findViewById(R.id.irUnderReview_rv);
-        Screens.waitFor(() -> rejected.getAdapter().getItemCount() == 2);
+        Screens.waitFor(() -> rejected.getAdapter().getItemCount() == 1);
         PublishApprovedArticles shown = Screens.open(mine, rejected.getChildAt(0).findViewById(R.id.ireleasedLayout), PublishApprovedArticles.class);
         TextView audit = shown.findViewById(R.id.paap_auditText);
-        Screens.waitFor(() -> "内容不足600字".equals(audit.getText().toString()));
+        Screens.waitFor(() -> "内容不足600字，请补充诊治建议".equals(audit.getText().toString()));
         Screens.click(shown.findViewById(R.id.paap_update));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_pos).performClick();
         Intent revise = shadowOf(shown).getNextStartedActivity();
@@ -110,7 +100,7 @@ public class PublishApprovedArticlesTest {
 
         ReviseAnEssay editor = Robolectric.buildActivity(ReviseAnEssay.class, revise).setup().get();
         EditText content = editor.findViewById(R.id.content);
-        Screens.waitFor(() -> "太短".equals(content.getText().toString()));
+        Screens.waitFor(() -> "心悸可由心律失常、贫血、甲亢或焦虑引起。".equals(content.getText().toString()));
         StringBuilder text = new StringBuilder();
         while (text.length() < 600) {
             text.append("冬季气温低，注意保暖、勤洗手、规律作息。");
@@ -119,7 +109,7 @@ public class PublishApprovedArticlesTest {
         editor.findViewById(R.id.navigationBar_right_text).performClick();
         Screens.waitFor(editor::isFinishing);
         assertEquals(PublishArticleAuditAct.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("-1", StandInServer.state().find("articles", "id", "3301").get("status").getAsString());
-        assertEquals(text.toString(), StandInServer.state().find("articles", "id", "3301").get("content").getAsString());
+        assertEquals("-1", StandInServer.state().find("articles", "id", "3003").get("status").getAsString());
+        assertEquals(text.toString(), StandInServer.state().find("articles", "id", "3003").get("content").getAsString());
     }
 }
