@@ -50,11 +50,13 @@ public class RegisterActivityTest {
         Screens.click(list.findViewHolderForAdapterPosition(0).itemView);
     }
 
-    private static void photo(RegisterActivity register, int viewId, int uploads) throws Exception {
+    /** Picks and uploads a photo for the slot, until the app shows the slot's close icon. */
+    private static void photo(RegisterActivity register, int viewId, int closeId) throws Exception {
         Screens.click(register.findViewById(viewId));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
         LiveSession.pickAndCrop(register);
-        Screens.waitFor(() -> StandInServer.state().list("uploads").size() == uploads);
+        View close = register.findViewById(closeId);
+        Screens.waitFor(() -> close.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -94,10 +96,9 @@ public class RegisterActivityTest {
         Screens.click(title.findViewById(R.id.tv_item));
 
         ((EditText) register.findViewById(R.id.et_enter_type_disease)).setText("糖尿病");
-        int uploads = StandInServer.state().list("uploads").size();
-        photo(register, R.id.iv_just_card, uploads + 1);
-        photo(register, R.id.iv_back_card, uploads + 2);
-        photo(register, R.id.iv_upload_me_picture, uploads + 3);
+        photo(register, R.id.iv_just_card, R.id.iv_close_just_card);
+        photo(register, R.id.iv_back_card, R.id.iv_close_back_card);
+        photo(register, R.id.iv_upload_me_picture, R.id.iv_close_me_picture);
 
         ((EditText) register.findViewById(R.id.et_enter_phone)).setText("13900000009");
         Screens.click(register.findViewById(R.id.tv_send_code));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.EditText;
 
 import com.telmebex.live.LiveSession;
@@ -37,6 +38,9 @@ public class AuthenticationActivityTest {
     private static final String PHONE = "13800000004";
     private static final int[] SLOTS = {R.id.iv_just_qualifications, R.id.iv_back_qualifications,
             R.id.iv_just_practice, R.id.iv_back_iv_just_practice, R.id.iv_just_title};
+    /** Each slot's close icon, shown once the app has taken the upload's answer. */
+    private static final int[] CLOSES = {R.id.iv_close_just_qualifications, R.id.iv_close_back_qualifications,
+            R.id.iv_close_just_iv_just_practice, R.id.iv_close_back_iv_just_practice, R.id.iv_close_just_iv_just_title};
 
     @BeforeClass
     public static void backend() {
@@ -63,13 +67,12 @@ public class AuthenticationActivityTest {
         Screens.waitFor(() -> Screens.dialogWith(R.id.tv_determine) != null);
         Screens.click(Screens.dialogWith(R.id.tv_determine).findViewById(R.id.tv_determine));
         AuthenticationActivity certify = LiveSession.started(AuthenticationActivity.class).get();
-        int uploads = StandInServer.state().list("uploads").size();
-        for (int slot : SLOTS) {
-            Screens.click(certify.findViewById(slot));
+        for (int i = 0; i < SLOTS.length; i++) {
+            Screens.click(certify.findViewById(SLOTS[i]));
             Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
             LiveSession.pickAndCrop(certify);
-            int uploaded = ++uploads;
-            Screens.waitFor(() -> StandInServer.state().list("uploads").size() == uploaded);
+            View close = certify.findViewById(CLOSES[i]);
+            Screens.waitFor(() -> close.getVisibility() == View.VISIBLE);
         }
         Screens.click(certify.findViewById(R.id.tv_submit));
         LiveSession.started(ExamineActivity.class);
