@@ -50,12 +50,7 @@ public class ArticleRoutes {
     }
 
     private static JsonArray page(Req req, JsonArray all) {
-        int p = Math.max(1, req.intParam("p", 1));
-        JsonArray items = new JsonArray();
-        for (int i = (p - 1) * PAGE; i < Math.min(all.size(), p * PAGE); i++) {
-            items.add(all.get(i));
-        }
-        return items;
+        return State.page(all, Math.max(1, req.intParam("p", 1)), PAGE);
     }
 
     /** dv2/article/pusharticleTitle (p): proposed titles not used and not reserved by another doctor. */

@@ -38,6 +38,7 @@
 package server;
 
 import static server.State.now;
+import static server.State.page;
 import static server.State.str;
 
 import com.google.gson.JsonArray;
@@ -124,15 +125,6 @@ public class ConsultationRoutes {
         } catch (ParseException | NullPointerException e) {
             return "";
         }
-    }
-
-    /** One page (1-based) of the list. */
-    private static JsonArray page(JsonArray all, int page, int size) {
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < Math.min(all.size(), page * size); i++) {
-            out.add(all.get(i));
-        }
-        return out;
     }
 
     private static String did(JsonObject doctor) {

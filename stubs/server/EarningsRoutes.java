@@ -119,13 +119,7 @@ public class EarningsRoutes {
 
     /** One page (p, size) of the doctor's list, newest first. */
     private static JsonArray page(Req req, JsonArray all) {
-        int size = Math.max(1, req.intParam("size", 10));
-        int p = Math.max(1, req.intParam("p", 1));
-        JsonArray items = new JsonArray();
-        for (int i = (p - 1) * size; i < Math.min(all.size(), p * size); i++) {
-            items.add(all.get(i));
-        }
-        return items;
+        return State.page(all, Math.max(1, req.intParam("p", 1)), Math.max(1, req.intParam("size", 10)));
     }
 
     /** dv4/account/orderList (p, size): one page of the doctor's incomes, grouped by day [{time, list}]. */

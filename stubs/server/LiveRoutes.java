@@ -36,7 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import javax.imageio.ImageIO;
 
 public class LiveRoutes {
@@ -142,7 +141,7 @@ public class LiveRoutes {
             if (t == null) {
                 t = new JsonObject();
                 t.addProperty("did", did);
-                t.addProperty("access_token", UUID.randomUUID().toString().replace("-", ""));
+                t.addProperty("access_token", State.token());
                 state.list("live_anchor_tokens").add(t);
             }
             return t.get("access_token").getAsString();
@@ -539,8 +538,8 @@ public class LiveRoutes {
         }
         boolean temp = "temp".equals(req.param("type"));
         JsonObject params = new JsonObject();
-        params.addProperty("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-        params.addProperty("accessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+        params.addProperty("accessKeyId", "STS." + State.token().substring(0, 16));
+        params.addProperty("accessKeySecret", State.token());
         params.addProperty("stsToken", req.state().login(doctor));
         params.addProperty("region", "oss-cn-beijing");
         params.addProperty("bucket", temp ? "live-temp" : "live-cover");
@@ -659,7 +658,7 @@ public class LiveRoutes {
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        String key = UUID.randomUUID().toString().replace("-", "");
+        String key = State.token();
         JsonObject c = new JsonObject();
         c.addProperty("key", key);
         c.addProperty("text", text.toString());

@@ -10,6 +10,7 @@
 package server;
 
 import static server.State.now;
+import static server.State.token;
 import static server.State.str;
 
 import com.google.gson.JsonArray;
@@ -17,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.UUID;
 
 public class PaasVssRoutes {
 
@@ -44,10 +44,6 @@ public class PaasVssRoutes {
         r.put("pelvador/vss/cmpt/user/get-access-list", PaasVssRoutes::accessList);
         r.put("pelvador/vss/cmpt/room/start-live", PaasVssRoutes::startLive);
         r.put("pelvador/vss/cmpt/room/end-live", PaasVssRoutes::endLive);
-    }
-
-    private static String token() {
-        return UUID.randomUUID().toString().replace("-", "");
     }
 
     // ---------------------------------------------------------------- D1 PaaS

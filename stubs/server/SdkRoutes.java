@@ -8,6 +8,7 @@
 package server;
 
 import static server.State.now;
+import static server.State.token;
 import static server.State.str;
 
 import com.google.gson.JsonArray;
@@ -15,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.UUID;
 
 public class SdkRoutes {
 
@@ -56,10 +56,6 @@ public class SdkRoutes {
             webinars.add(w);
             return w;
         }
-    }
-
-    private static String token() {
-        return UUID.randomUUID().toString().replace("-", "");
     }
 
     private static JsonObject webinar(Req req, String idField) {

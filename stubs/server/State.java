@@ -47,6 +47,20 @@ public class State {
         return str(o, field, "");
     }
 
+    /** A new random token (32 hex digits). */
+    public static String token() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** One page (1-based) of the list. */
+    public static JsonArray page(JsonArray all, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
     /** The server's time as the backend writes it ("yyyy-MM-dd HH:mm:ss"). */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
@@ -82,7 +96,7 @@ public class State {
 
     /** Starts a session for the doctor and returns its token. */
     public synchronized String login(JsonObject doctor) {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = token();
         tokens.put(token, doctor.get("did").getAsString());
         return token;
     }

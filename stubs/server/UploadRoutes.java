@@ -130,7 +130,7 @@ public class UploadRoutes {
         State state = req.state();
         JsonObject video = new JsonObject();
         synchronized (state) {
-            video.addProperty("videoId", UUID.randomUUID().toString().replace("-", ""));
+            video.addProperty("videoId", State.token());
             video.addProperty("title", title);
             video.addProperty("filename", req.param("filename", ""));
             video.add("did", doctor.get("did"));

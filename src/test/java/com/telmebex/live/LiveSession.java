@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.hjq.utils.SharedPreferencesUtils;
@@ -20,9 +19,7 @@ import com.telmebex.newdoctor.ui.me.MeLiveManagerActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,38 +82,22 @@ public final class LiveSession {
         return started(MeLiveManagerActivity.class).get();
     }
 
-    /** A photo as a camera or the album would give it: a small JPEG file. */
-    public static File photo(File file) throws IOException {
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
     /**
      * Picks a photo from the album for the activity that just asked for one (ACTION_PICK) and crops it
      * as uCrop would (the cropped file written where the activity asked).
      */
     public static void pickAndCrop(Activity activity) throws IOException {
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File picked = photo(new File(activity.getCacheDir(), "album.jpg"));
+        File picked = Screens.photo(new File(activity.getCacheDir(), "album.jpg"), 0xff3366cc);
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        photo(new File(cropped.getPath()));
+        Screens.photo(new File(cropped.getPath()), 0xff3366cc);
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
     }
 
     /** Waits until the app starts an activity of the type and brings it up with the app's intent. */
     public static <T extends Activity> ActivityController<T> started(Class<T> type) throws InterruptedException {
-        Screens.waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
-        });
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().visible();
+        return Robolectric.buildActivity(type, Screens.startedIntent(type)).setup().visible();
     }
 }

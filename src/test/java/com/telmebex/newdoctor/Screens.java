@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,14 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.CommonTabLayout;
 
 import com.hjq.utils.SharedPreferencesUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telmebex.newdoctor.chat.ChatActivity;
 import com.telmebex.newdoctor.ui.home.HomeToTreat;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -88,12 +98,7 @@ public final class Screens {
      */
     public static <T extends Activity> T open(Activity from, View tap, Class<T> type) throws Exception {
         click(tap);
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
-        });
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+        return started(type);
     }
 
     /** Lays the list out on a phone-sized screen and returns the row at the position. */
@@ -105,12 +110,27 @@ public final class Screens {
 
     /** Waits until the app starts an activity of the type (no tap of the test's own) and brings it up. */
     public static <T extends Activity> T started(Class<T> type) throws Exception {
+        return Robolectric.buildActivity(type, startedIntent(type)).setup().visible().get();
+    }
+
+    /** Waits for the app to start an activity of the type and hands back its intent. */
+    public static Intent startedIntent(Class<? extends Activity> type) throws InterruptedException {
         waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
         });
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A photo as a camera or the album would give it: a small JPEG file of the colour. */
+    public static File photo(File file, int color) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     /** The dialog on screen that holds the view, or null. */
@@ -143,21 +163,15 @@ public final class Screens {
         Thread.sleep(900);  // PictureSelector opens once in 800 ms of real time, as a user's next tap would be later
         click(tap);
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg", screen.getCacheDir());
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = photo(File.createTempFile("photo", ".jpg", screen.getCacheDir()), color);
+        LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
         media.setRealPath(photo.getAbsolutePath());
         media.setMimeType("image/jpeg");
-        java.util.List<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     }
 
     /** Opens the chat of the first consultation to accept, from the home tile 待接诊, with the login profile. */

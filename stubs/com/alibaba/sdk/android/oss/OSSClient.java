@@ -4,7 +4,7 @@
  * this client puts each object to the backend stand-in instead: an HTTP PUT of the file's bytes to the
  * setting "oss.put.url" (a system property; default <live.base.url>oss/put) with the bucket and key as
  * query parameters and the STS security token in the "token" header. The endpoint given (the cloud
- * region's host) is kept but not called. Calls run on a pool of the configured size; the callback is
+ * region's host) is not called. Calls run on a pool of the configured size; the callback is
  * told the result (a refusal's status as a ServiceException, a local failure as a ClientException).
  */
 package com.alibaba.sdk.android.oss;
@@ -35,13 +35,11 @@ public class OSSClient implements OSS {
 
     public static final String PUT_URL_PROPERTY = "oss.put.url";
 
-    private final String endpoint;
     private final OSSCredentialProvider credentialProvider;
     private final OkHttpClient http;
     private final ExecutorService pool;
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
-        this.endpoint = endpoint;
         this.credentialProvider = credentialProvider;
         ClientConfiguration c = conf == null ? new ClientConfiguration() : conf;
         this.http = new OkHttpClient.Builder()
@@ -54,10 +52,6 @@ public class OSSClient implements OSS {
             t.setDaemon(true);
             return t;
         });
-    }
-
-    public String getEndpoint() {
-        return endpoint;
     }
 
     private static String putUrl() {

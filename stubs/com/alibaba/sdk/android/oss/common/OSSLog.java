@@ -6,13 +6,8 @@
 package com.alibaba.sdk.android.oss.common;
 
 public class OSSLog {
-    private static volatile boolean enabled;
 
+    /** The stand-in writes no log of its own, so the switch changes nothing. */
     public static void enableLog() {
-        enabled = true;
-    }
-
-    public static boolean isEnableLog() {
-        return enabled;
     }
 }

@@ -14,14 +14,6 @@ public class PutObjectResult {
         this.eTag = eTag;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getETag() {
-        return eTag;
-    }
-
     @Override
     public String toString() {
         return "PutObjectResult{statusCode=" + statusCode + ", eTag=" + eTag + "}";

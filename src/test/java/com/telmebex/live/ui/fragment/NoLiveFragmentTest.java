@@ -1,7 +1,6 @@
 package com.telmebex.live.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -49,9 +47,6 @@ public class NoLiveFragmentTest {
         assertEquals("王明的直播间", ((TextView) live.findViewById(R.id.tv_name_tips)).getText().toString());
 
         Screens.click(live.findViewById(R.id.lin_create_live));
-        Screens.waitFor(() -> {
-            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && LiveTypeActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        Screens.startedIntent(LiveTypeActivity.class);
     }
 }

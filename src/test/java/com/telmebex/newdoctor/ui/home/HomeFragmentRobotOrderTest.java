@@ -3,7 +3,6 @@ package com.telmebex.newdoctor.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,11 +60,7 @@ public class HomeFragmentRobotOrderTest {
         assertEquals("图文问诊", ((TextView) banner.findViewById(R.id.tv_pop_order_type)).getText().toString());
 
         banner.findViewById(R.id.grab_single).performClick();
-        Screens.waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && ChatActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        assertEquals("5003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("5003", Screens.startedIntent(ChatActivity.class).getStringExtra("id"));
         assertEquals("1001", StandInServer.state().find("orders", "ocid", "5003").get("did").getAsString());
     }
 }

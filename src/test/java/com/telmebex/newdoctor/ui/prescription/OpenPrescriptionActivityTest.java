@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import server.StandInServer;
@@ -70,16 +69,11 @@ public class OpenPrescriptionActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(new File(page.getExternalCacheDir(), "prescription_pic"), output.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Screens.photo(photo, Color.WHITE);
         shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
 
         Screens.click(page.findViewById(R.id.tv_submit));
-        Screens.waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && OpenPrescriptionSuccActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        Screens.startedIntent(OpenPrescriptionSuccActivity.class);
         JsonArray kept = StandInServer.state().list("prescriptions");
         JsonObject stored = kept.get(kept.size() - 1).getAsJsonObject();
         assertEquals("刘洋", stored.get("patient_name").getAsString());

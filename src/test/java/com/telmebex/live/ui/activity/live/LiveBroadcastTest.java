@@ -90,15 +90,6 @@ public class LiveBroadcastTest {
         throw new IllegalArgumentException(name);
     }
 
-    /** Waits for the app to start an activity of the type and hands back its intent. */
-    private static Intent startedIntent(Class<?> type) throws InterruptedException {
-        Screens.waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
-        });
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void createFaceCheckBroadcastCloseAndFindTheRecord() throws Exception {
         // the device: a back and a front camera
@@ -134,7 +125,7 @@ public class LiveBroadcastTest {
         Screens.waitFor(() -> field(create, "upLoadFileUrl") != null);
 
         Screens.click(create.findViewById(R.id.tv_create_live));
-        liveController.newIntent(startedIntent(LiveMainActivity.class)).restart().resume();
+        liveController.newIntent(Screens.startedIntent(LiveMainActivity.class)).restart().resume();
         LinearLayout rows = live.findViewById(R.id.lin_live);
         Screens.waitFor(() -> find(rows, TextView.class, "高血压用药答疑") != null);
         JsonObject room = StandInServer.state().find("live_rooms", "subject", "高血压用药答疑");
@@ -170,7 +161,7 @@ public class LiveBroadcastTest {
             frontCamera.invokePreviewCallback(frame.clone());
             return false;
         });
-        Intent handOver = startedIntent(LiveMainActivity.class);
+        Intent handOver = Screens.startedIntent(LiveMainActivity.class);
         assertEquals("success", handOver.getStringExtra("state"));
         assertEquals(1, StandInServer.state().list("live_face_checks").size());
 
