@@ -62,16 +62,21 @@ public final class LiveSession {
      * screens ask for granted.
      */
     public static MainActivity openMain() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        grantDevicePermissions();
         MainActivity main = Screens.openMain();
         // LoginActivity keeps the doctor's profile in preferences too (BaseHelper.saveDoctorRegosterMessage)
         SharedPreferencesUtils.getSp(main).setParam("doctor_id", "2001");
         SharedPreferencesUtils.getSp(main).setParam("name", "王明");
         storeUser();
         return main;
+    }
+
+    /** The device permissions the live screens ask for, granted as the user would. */
+    public static void grantDevicePermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
 
     /** From the main screen: Me -> "Live streams" (the live login on the first tap) opens the live manager. */

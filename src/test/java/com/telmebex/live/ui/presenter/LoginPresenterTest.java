@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.hjq.base.BaseApplication;
 import com.telmebex.live.db.bean.User;
 import com.telmebex.live.db.manager.ManagerFactory;
 import com.telmebex.live.ui.contract.LoginContract;
+import com.telmebex.newdoctor.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -68,18 +65,9 @@ public class LoginPresenterTest {
         }
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("no answer from the stand-in server", done.getAsBoolean());
-    }
-
     private static String sendCode(LoginPresenter presenter, Screen screen) throws InterruptedException {
         presenter.getVerificationCode(PHONE, null);
-        waitFor(() -> screen.codeSent != null);
+        Screens.waitFor(() -> screen.codeSent != null);
         assertTrue(screen.codeSent);
         String code = StandInServer.state().sentSmsCode(PHONE);
         assertNotNull(code);
@@ -93,7 +81,7 @@ public class LoginPresenterTest {
         String code = sendCode(presenter, screen);
 
         presenter.login(PHONE, code, null);
-        waitFor(() -> screen.loggedIn != null);
+        Screens.waitFor(() -> screen.loggedIn != null);
 
         assertTrue(screen.loggedIn);
         assertNull(screen.toast);
@@ -111,7 +99,7 @@ public class LoginPresenterTest {
         String wrong = code.equals("000000") ? "111111" : "000000";
 
         presenter.login(PHONE, wrong, null);
-        waitFor(() -> screen.loggedIn != null);
+        Screens.waitFor(() -> screen.loggedIn != null);
 
         assertFalse(screen.loggedIn);
         assertEquals("验证码错误", screen.message);
@@ -126,16 +114,16 @@ public class LoginPresenterTest {
         Screen screen = new Screen();
         LoginPresenter presenter = new LoginPresenter(RuntimeEnvironment.getApplication(), screen);
         presenter.getVerificationCode(phone, null);
-        waitFor(() -> StandInServer.state().sentSmsCode(phone) != null);
+        Screens.waitFor(() -> StandInServer.state().sentSmsCode(phone) != null);
         String code = StandInServer.state().sentSmsCode(phone);
         presenter.login(phone, code.equals("000000") ? "111111" : "000000", null);
-        waitFor(() -> screen.loggedIn != null);
+        Screens.waitFor(() -> screen.loggedIn != null);
         assertFalse(screen.loggedIn);
 
         // the right SMS code alone now gets an image code to type, and no login
         screen.loggedIn = null;
         presenter.login(phone, code, null);
-        waitFor(() -> screen.loggedIn != null);
+        Screens.waitFor(() -> screen.loggedIn != null);
         assertEquals("验证码错误", screen.toast);
         assertNull(ManagerFactory.getInstance().getUserManager().queryBuilder().unique());
         com.google.gson.JsonArray captchas = StandInServer.state().list("live_captchas");
@@ -144,7 +132,7 @@ public class LoginPresenterTest {
         screen.loggedIn = null;
         screen.toast = null;
         presenter.login(phone, code, text.toLowerCase());
-        waitFor(() -> screen.loggedIn != null);
+        Screens.waitFor(() -> screen.loggedIn != null);
         assertNull(screen.toast);
         User user = (User) ManagerFactory.getInstance().getUserManager().queryBuilder().unique();
         assertEquals(phone, user.getPhone());

@@ -2,11 +2,9 @@ package com.telmebex.newdoctor.ui.login_regist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.hjq.utils.SharedPreferencesUtils;
@@ -14,9 +12,6 @@ import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,20 +36,12 @@ public class LoginActivityTest {
         StandInServer.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Asks for a code on the login screen and returns the screen with the code the server sent. */
     private LoginActivity askCode() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.ed_username)).setText(PHONE);
         Screens.click(activity.findViewById(R.id.tv_send_msm));
-        waitFor(() -> StandInServer.state().sentSmsCode(PHONE) != null);
+        Screens.waitFor(() -> StandInServer.state().sentSmsCode(PHONE) != null);
         return activity;
     }
 
@@ -63,7 +50,7 @@ public class LoginActivityTest {
         LoginActivity activity = askCode();
         ((EditText) activity.findViewById(R.id.code)).setText(StandInServer.state().sentSmsCode(PHONE));
         Screens.click(activity.findViewById(R.id.homeDataDes_submit));
-        waitFor(activity::isFinishing);
+        Screens.waitFor(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).getParam("did", ""));
@@ -75,7 +62,7 @@ public class LoginActivityTest {
         String wrong = "000000".equals(StandInServer.state().sentSmsCode(PHONE)) ? "111111" : "000000";
         ((EditText) activity.findViewById(R.id.code)).setText(wrong);
         Screens.click(activity.findViewById(R.id.homeDataDes_submit));
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
