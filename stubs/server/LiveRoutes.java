@@ -285,13 +285,11 @@ public class LiveRoutes {
             if (room == null) {
                 return Answer.fail(404, "直播不存在");
             }
-            if (webinarOf(state, room).get("status").getAsInt() != SdkRoutes.STATUS_LIVE) {
+            JsonObject w = webinarOf(state, room);
+            if (w.get("status").getAsInt() != SdkRoutes.STATUS_LIVE) {
                 return Answer.fail(400, "直播未开始");
             }
-            if (!room.has("start_time")) {
-                room.addProperty("start_time", now());
-                room.addProperty("start_millis", System.currentTimeMillis());
-            }
+            startRecord(room, w);
             room.addProperty("last_beat", now());
             return Answer.ok(null);
         }
@@ -415,6 +413,21 @@ public class LiveRoutes {
         return Math.max(0, (end - room.get("start_millis").getAsLong()) / 1000);
     }
 
+    /** The room's record starts once, when its webinar went live (the VSS room's room_start_time), else now. */
+    private static void startRecord(JsonObject room, JsonObject w) {
+        if (room.has("start_millis")) {
+            return;
+        }
+        long start = System.currentTimeMillis();
+        try {
+            start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(str(w, "room_start_time", "")).getTime();
+        } catch (java.text.ParseException e) {
+            // no VSS room start: the live starts now
+        }
+        room.addProperty("start_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(start)));
+        room.addProperty("start_millis", start);
+    }
+
     /** live/pelvador/webinarStop (webinar_id, signed): the room's live ends and becomes a record. */
     static Answer webinarStop(Req req) {
         JsonObject doctor = req.doctor();
@@ -435,16 +448,7 @@ public class LiveRoutes {
             }
             // the SDK's finishBroadcast may have ended the webinar already
             w.addProperty("status", SdkRoutes.STATUS_ENDED);
-            if (!room.has("start_millis")) {
-                long start = System.currentTimeMillis();
-                try {
-                    start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(str(w, "room_start_time", "")).getTime();
-                } catch (java.text.ParseException e) {
-                    // no VSS room start: the live starts now
-                }
-                room.addProperty("start_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(start)));
-                room.addProperty("start_millis", start);
-            }
+            startRecord(room, w);
             room.addProperty("end_time", now());
             room.addProperty("end_millis", System.currentTimeMillis());
             room.addProperty("view_num", w.get("online").getAsInt());

@@ -40,6 +40,7 @@ public class ChatActivityTest {
         assertEquals("2", StandInServer.state().find("orders", "ocid", "5001").get("status").getAsString());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.rc_extension).getVisibility());
 
+        assertEquals("End chat", ((TextView) chat.findViewById(R.id.navigationBar_right_text)).getText().toString());
         Screens.click(chat.findViewById(R.id.navigationBar_right_text));
         Screens.waitFor(() -> chat.findViewById(R.id.footView_text) != null);
         assertEquals("问诊已结束", ((TextView) chat.findViewById(R.id.footView_text)).getText().toString());

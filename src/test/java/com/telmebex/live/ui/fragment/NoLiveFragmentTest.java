@@ -48,5 +48,12 @@ public class NoLiveFragmentTest {
 
         Screens.click(live.findViewById(R.id.lin_create_live));
         Screens.startedIntent(LiveTypeActivity.class);
+
+        // a later opening shows the resolution the first one saved, by its level's name
+        TextView resolution = live.findViewById(R.id.tv_resolving_power);
+        Screens.waitFor(() -> "高清".equals(resolution.getText().toString()));
+        Screens.click(main.findViewById(com.telmebex.newdoctor.R.id.new_home_live));
+        LiveMainActivity again = LiveSession.started(LiveMainActivity.class).get();
+        assertEquals("高清", ((TextView) again.findViewById(R.id.tv_resolving_power)).getText().toString());
     }
 }

@@ -202,6 +202,8 @@ public class LiveBroadcastTest {
         Screens.click(live.findViewById(R.id.tv_send));
         Screens.waitFor(() -> chat.getAdapter().getItemCount() > before + 1);
 
+        // the heartbeat refused before the live went through on its next 10-second tick
+        Screens.waitFor(() -> room.has("last_beat"));
         Screens.click(live.findViewById(R.id.iv_close));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine));
         LiveSession.started(LiveCloseActivity.class);
@@ -216,5 +218,6 @@ public class LiveBroadcastTest {
         android.widget.ExpandableListView list = records.findViewById(R.id.recyclerview);
         Screens.waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(webinar.get("room_start_time").getAsString(), room.get("start_time").getAsString());
     }
 }
