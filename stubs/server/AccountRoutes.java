@@ -27,9 +27,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 
 public class AccountRoutes {
@@ -145,7 +142,7 @@ public class AccountRoutes {
             f.add("did", doctor.get("did"));
             f.addProperty("content", content);
             f.addProperty("pic", req.param("pic", ""));
-            f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            f.addProperty("create_time", now());
             state.list("doctor_feedback").add(f);
         }
         return Answer.ok("提交成功", null);

@@ -13,6 +13,7 @@
  */
 package server;
 
+import static server.State.now;
 import static server.State.str;
 
 import com.google.gson.JsonArray;
@@ -271,7 +272,7 @@ public class ArticleRoutes {
             JsonArray bookings = req.state().list("video_appointments");
             booking.addProperty("id", String.valueOf(bookings.size() + 1));
             booking.addProperty("did", str(doctor, "did"));
-            booking.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            booking.addProperty("add_time", now());
             bookings.add(booking);
         }
         return Answer.ok("预约成功", null);

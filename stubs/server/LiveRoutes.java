@@ -985,7 +985,7 @@ public class LiveRoutes {
             f.addProperty("id", state.list("feedback").size() + 1);
             f.add("did", doctor.get("did"));
             f.addProperty("content", content.trim());
-            f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            f.addProperty("create_time", now());
             state.list("feedback").add(f);
         }
         return Answer.ok("提交成功", null);

@@ -17,6 +17,7 @@
  */
 package server;
 
+import static server.State.now;
 import static server.State.str;
 
 import com.google.gson.JsonArray;
@@ -29,10 +30,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 import javax.imageio.ImageIO;
 
@@ -166,7 +164,7 @@ public class PatientRoutes {
             o.addProperty("price", "0.00");
             o.addProperty("desc", str(body, "desc"));
             o.addProperty("imgs", str(body, "imgs"));
-            o.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            o.addProperty("add_time", now());
             orders.add(o);
             JsonObject data = new JsonObject();
             data.addProperty("id", str(o, "ocid"));
