@@ -75,6 +75,7 @@ public final class PelvadorSDK {
      */
     private static void applyHostSettings() {
         String base = System.getProperty("api.base.url");
+        if (!TextUtils.isEmpty(base) && !base.endsWith("/")) base = base + "/";
         String paas = System.getProperty("pelvador.paas.host", base == null ? null : base + "pelvador/sdk/");
         if (!TextUtils.isEmpty(paas)) {
             com.pelvador.framework.PelvadorSDK.getInstance().mAPIHost = paas.endsWith("/") ? paas : paas + "/";
