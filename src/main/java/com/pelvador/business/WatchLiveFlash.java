@@ -117,10 +117,12 @@ class WatchLiveFlash extends Live {
         // status is not 1, with the status in the message.
         if (mPlayer != null && !mPlayer.isPlaying()) {
            if (!isAvaliable()){
-               listener.onError(20202,0,"未初始化视频信息");
+               if (listener != null)
+                   listener.onError(20202,0,"未初始化视频信息");
                return;
            }else if (webinarInfo.status!=1){
-               listener.onError(20209,0,"当前视频处在"+webinarInfo.status+"状态");
+               if (listener != null)
+                   listener.onError(20209,0,"当前视频处在"+webinarInfo.status+"状态");
                return;
            }else {
                // Log parameters must be set before playback starts.
@@ -328,8 +330,8 @@ class WatchLiveFlash extends Live {
                 try {
                     URL url = new URL(waterMarkUrl);
                     HttpURLConnection conn;
-                    // Connection type is picked by the substring "https" anywhere in the URL.
-                    if(waterMarkUrl.contains("https")){
+                    // Connection type is picked by the URL's protocol.
+                    if("https".equalsIgnoreCase(url.getProtocol())){
                         conn = (HttpsURLConnection) url.openConnection();
                     }else{
                         conn = (HttpURLConnection) url.openConnection();
