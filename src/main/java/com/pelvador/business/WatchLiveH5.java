@@ -115,18 +115,17 @@ class WatchLiveH5 extends Live {
                 } else {
                     listener.onError(-17, -17, context.getString(R.string.no_playing));
                 }
-                // The room message listener is registered only when a player listener exists, so
-                // without one no room messages are converted.
-                VssRoomManager.getInstance().setVssMessageListener(new H5MessageChange(messageCallback, chatCallback, webinarInfo, new H5MessageChange.WebinarInfoChangeCallBack() {
-                    @Override
-                    public void dataChange(WebinarInfo webinarInfo) {
-                        // Re-entering setWebinarInfo refreshes the VR and watermark fields from
-                        // the changed info. Because roomInfo is already set, the room setup is not
-                        // repeated.
-                        setWebinarInfo(webinarInfo);
-                    }
-                }));
             }
+            // The room message listener is registered whether or not a player listener exists.
+            VssRoomManager.getInstance().setVssMessageListener(new H5MessageChange(messageCallback, chatCallback, webinarInfo, new H5MessageChange.WebinarInfoChangeCallBack() {
+                @Override
+                public void dataChange(WebinarInfo webinarInfo) {
+                    // Re-entering setWebinarInfo refreshes the VR and watermark fields from
+                    // the changed info. Because roomInfo is already set, the room setup is not
+                    // repeated.
+                    setWebinarInfo(webinarInfo);
+                }
+            }));
             vhops = new VHOPS(context, roomInfo.getChannel_id(), roomInfo.getRoom_id(), roomInfo.getPaas_access_token());
             vhops.setListener(opsListener);
             vhops.join();
@@ -162,12 +161,14 @@ class WatchLiveH5 extends Live {
             return;
         }
         if (!isAvaliable()) {
-            listener.onError(20202, 0, context.getString(R.string.error_video_msg_init));
+            if (listener != null)
+                listener.onError(20202, 0, context.getString(R.string.error_video_msg_init));
             return;
         }
         // Only webinar status 1 is played. Otherwise the status number is put into the error text.
         if (webinarInfo.status != 1) {
-            listener.onError(20209, 0, String.format(context.getString(R.string.playing_status), webinarInfo.status));
+            if (listener != null)
+                listener.onError(20209, 0, String.format(context.getString(R.string.playing_status), webinarInfo.status));
             return;
         }
         // roomInfo comes from setWebinarInfo, so that method must have run after the room was
