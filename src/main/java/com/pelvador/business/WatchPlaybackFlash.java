@@ -181,7 +181,13 @@ public class WatchPlaybackFlash extends Playback {
             mPlayer = new MPlayer(context, 2);
             mPlayer.setLogParam(getDataCollectionStr());
             mPlayer.setListener(listener);
-            mPlayer.setDisplay(surfaceView);
+            if (surfaceView != null) {
+                mPlayer.setDisplay(surfaceView);
+            } else {
+                mPlayer.setDisplay(vodPlayerView);
+            }
+            mPlayer.setDefinition(mCurrentDpi);
+            mPlayer.setDrawMode(scaleType);
         }
         mPlayer.startPlay(url);
         if (mSavePlayerPoint != 0) {
@@ -335,8 +341,8 @@ public class WatchPlaybackFlash extends Playback {
                 try {
                     url = new URL(waterMarkUrl);
                     HttpURLConnection connection = null;
-                    // The HTTPS cast is chosen whenever "https" appears anywhere in the URL.
-                    if (waterMarkUrl.contains("https")) {
+                    // The HTTPS cast is chosen when the URL protocol is https.
+                    if ("https".equalsIgnoreCase(url.getProtocol())) {
                         connection = (HttpsURLConnection) url.openConnection();
                     } else {
                         connection = (HttpURLConnection) url.openConnection();
@@ -577,7 +583,7 @@ public class WatchPlaybackFlash extends Playback {
          */
         private void dealNewPosition(MessageServer.MsgInfo msgInfo) {
             // For a page event, sum becomes the index of the first entry later than msgInfo, or
-            // the last index if none is later. For entries at 5, 8 and 12 s and a message at 8 s,
+            // the list size if none is later. For entries at 5, 8 and 12 s and a message at 8 s,
             // sum is 2 and the first two entries are sent. A sum of 0 sends the message alone.
             if (msgInfo.event == 6) {
                 //文档数据
@@ -587,7 +593,7 @@ public class WatchPlaybackFlash extends Playback {
                     int sum = 0;
                     for (int i = 0; i < dataTempList.size(); i++) {
                         if (dataTempList.get(i).created_at <= msgInfo.created_at) {
-                            sum = i;
+                            sum = i + 1;
                         } else {
                             sum = i;
                             break;
