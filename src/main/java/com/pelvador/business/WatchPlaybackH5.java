@@ -38,9 +38,8 @@ public class WatchPlaybackH5 extends Playback {
             switch (state) {
                 case START:  // 开始直播
                     isPlaying = true;
-                    // Each START creates a new Timer without cancelling the previous one. The
-                    // cancel in the PAUSE/STOP/END branch matters, or two timers would post sync
-                    // messages.
+                    // Each START cancels any previous Timer and creates a new one. The cancel in
+                    // the PAUSE/STOP/END branch stops sync messages while not playing.
                     handlePosition();
                     break;
                 case PAUSE:// 暂停
@@ -150,6 +149,9 @@ public class WatchPlaybackH5 extends Playback {
      * updates per second of playback.
      */
     private void handlePosition() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -199,6 +201,9 @@ public class WatchPlaybackH5 extends Playback {
         // Later calls only refresh qualities and watermark fields.
         super.setWebinarInfo(mLiveInfo);
         qualities = mLiveInfo.qualities;
+        waterMarkUrl = mLiveInfo.watermark.imgUrl;
+        waterMarkGravity = mLiveInfo.watermark.imgPosition;
+        waterMarkAlpha = mLiveInfo.watermark.imgAlpha;
         if (roomInfo == null) {
             // If the room has not been entered, no player is built and the listener gets event
             // 20202. A later start() then reports the missing room info as an error.
@@ -220,18 +225,14 @@ public class WatchPlaybackH5 extends Playback {
                 mPlayer.setListener(innerListener);
                 mPlayer.setDPI(mCurrentDpi);
                 mPlayer.setDrawMode(scaleType);
-                // The watermark fields are assigned below this call, so on this first pass the
-                // player gets whatever values they held before. The new values reach the player
-                // only when it is rebuilt in start() or startPlay().
+                // The watermark fields are assigned above from mLiveInfo, so the player gets the
+                // current values on this first pass.
                 mPlayer.setWaterMark(waterMarkUrl, waterMarkGravity, waterMarkAlpha);
             } else {
                 if (listener != null)
                     listener.onEvent(20202, PelvadorSDK.mContext.getString(R.string.error_video_msg_init));
             }
         }
-        waterMarkUrl = mLiveInfo.watermark.imgUrl;
-        waterMarkGravity = mLiveInfo.watermark.imgPosition;
-        waterMarkAlpha = mLiveInfo.watermark.imgAlpha;
     }
 
     /**
@@ -255,9 +256,10 @@ public class WatchPlaybackH5 extends Playback {
      */
     @Override
     public void start() {
-        // Unlike the other callbacks, the listener is not null-checked here.
+        // As in the other callbacks, the listener is null-checked here.
         if (roomInfo == null) {
-            listener.onError(20202, 0, context.getString(R.string.error_room_info_init));
+            if (listener != null)
+                listener.onError(20202, 0, context.getString(R.string.error_room_info_init));
             return;
         }
         // Builds the player the same way setWebinarInfo does if it was destroyed or released in
@@ -338,7 +340,8 @@ public class WatchPlaybackH5 extends Playback {
     @Override
     public void startPlay(String path) {
         if (roomInfo == null) {
-            listener.onError(20202, 0, context.getString(R.string.error_room_info_init));
+            if (listener != null)
+                listener.onError(20202, 0, context.getString(R.string.error_room_info_init));
             return;
         }
         // Saves the current position into mSavePlayerPoint before tearing the player down. That
@@ -348,6 +351,8 @@ public class WatchPlaybackH5 extends Playback {
             mPlayer = new VHVodPlayer(context);
             mPlayer.init(roomInfo.getRecord_id(), roomInfo.getPaas_access_token());
             mPlayer.setListener(innerListener);
+            mPlayer.setDPI(mCurrentDpi);
+            mPlayer.setDrawMode(scaleType);
             if (surfaceView != null) {
                 mPlayer.setDisplay(surfaceView);
             } else {
