@@ -88,9 +88,8 @@ public class LiveParam implements Constants {
         public int live_publish_model;
         public int encode_pix_fmt;
         /**
-         * Only deviceFilter reads this field and nothing here changes it from 1 (TYPE_HDPI). So
-         * only the 480p entry of the table is checked, and video_width and video_height are never
-         * changed by the filter.
+         * Set by deviceFilter from video_height, then lowered when the table disallows that
+         * resolution; video_width and video_height follow a lowered value.
          */
         private int pixel_type = 1;
         public int live_format;
@@ -169,6 +168,8 @@ public class LiveParam implements Constants {
          */
         private void deviceFilter() {
             mParamState = 0;
+            pixel_type = video_height >= 1080 ? TYPE_XXHDPI : video_height >= 720 ? TYPE_XHDPI : TYPE_HDPI;
+            int requested_type = pixel_type;
             try {
                 JSONObject blackobj = new JSONObject(blacklist);
                 if (!blackobj.isNull(device_type)) {
@@ -210,6 +211,10 @@ public class LiveParam implements Constants {
                                 mParamState = -1;
                             }
                             break;
+                    }
+                    if (pixel_type != requested_type) {
+                        video_width = getVideoWidth(pixel_type);
+                        video_height = getVideoHeight(pixel_type);
                     }
                 }
             } catch (JSONException e) {
