@@ -658,10 +658,10 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 if (webinarInfo.data_report == null) {
                     webinarInfo.data_report = new WebinarInfo.Report();
                 }
-                if (data.has("data_report")) {
+                if (data.optJSONObject("data_report") != null) {
                     JSONObject optJSONObject = data.optJSONObject("data_report");
-                    // When data_report is present but not an object, this returns before
-                    // onSuccess, so the callback receives nothing.
+                    // When data_report is absent or not an object, it is skipped and the report
+                    // keeps its default fields.
                     if (optJSONObject == null) return;
                     webinarInfo.data_report.topic = optJSONObject.optString("topic");
                     webinarInfo.data_report.vtype = optJSONObject.optString("vtype");
@@ -675,6 +675,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 callback.onError(code, msg);
             }
         } catch (JSONException e) {
+            callback.onError(20002, e.getMessage());
             e.printStackTrace();
         }
     }
@@ -694,6 +695,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 callback.onError(code, msg);
             }
         } catch (JSONException e) {
+            callback.onError(20002, e.getMessage());
             e.printStackTrace();
         }
     }
@@ -710,7 +712,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
             int code = jsObj.optInt("code");
             // With a 200 code, a "data" array is expected. optJSONArray returns null for a missing
             // or non-array value, and the loop then throws a NullPointerException, which the
-            // JSONException catch does not handle.
+            // catch below reports as 20002.
             if (code== 200){
                 JSONArray data = jsObj.optJSONArray("data");
 
@@ -748,7 +750,8 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
             }else {
                 callback.onFailed(code, msg);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
+            callback.onFailed(20002, e.getMessage());
             e.printStackTrace();
         }
     }
