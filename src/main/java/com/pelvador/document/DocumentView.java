@@ -213,6 +213,9 @@ public class DocumentView extends WebView implements IDocument {
         try {
             JSONObject optsJSON = new JSONObject(opts);
             JSONObject scaleJSON = optsJSON.optJSONObject("basic");
+            if (scaleJSON == null) {
+                return;
+            }
             initWidth = scaleJSON.optDouble("width");
             initHeight = scaleJSON.optDouble("height");
         } catch (JSONException e) {
