@@ -160,12 +160,13 @@ public final class PelvadorSDK {
     }
 
     /**
-     * When the service is not enabled this only logs. If mService is still null, the next line
-     * throws a NullPointerException.
+     * When the service is not bound yet this logs and returns false; a bound service still
+     * initialising keeps the listener and joins its channel once connected.
      */
     public boolean join(IVHService listener) {
         if (!isEnable()) {
             L.e(TAG, "SDK初始化失败，消息服务将不可用！");
+            if (mService == null) return false;
         }
         mService.join(listener);
         return true;
@@ -174,6 +175,7 @@ public final class PelvadorSDK {
     public boolean leave(IVHService listener) {
         if (!isEnable()) {
             L.e(TAG, "SDK初始化失败，消息服务将不可用！");
+            if (mService == null) return false;
         }
         mService.leave(listener);
         return true;
@@ -222,16 +224,15 @@ public final class PelvadorSDK {
     }
 
     /**
-     * mUserInfo is stored before validation. The check on the next lines tests the current
-     * mUserId, not the id parsed from userInfo. A missing third_party_user_id parses as "", which
-     * differs from any set id and takes the setUserInfo branch.
+     * mUserInfo is stored before validation. The check on the next lines tests the id parsed
+     * from userInfo; a missing third_party_user_id parses as "" and the call returns false.
      */
     public boolean setUserInfo(String userInfo, InitCallback callback) {
         mUserInfo = userInfo;
         setInitCallback(callback);
         try {
             String userId = new JSONObject(mUserInfo).optString("third_party_user_id");
-            if (TextUtils.isEmpty(mUserId)) return false;
+            if (TextUtils.isEmpty(userId)) return false;
             if (!isEnable()) {
                 L.e(TAG, "SDK初始化失败，消息服务将不可用！");
                 return false;
@@ -261,8 +262,8 @@ public final class PelvadorSDK {
     }
 
     /**
-     * Only accepts info whose third_party_user_id equals the current mUserId. mService is used
-     * without the isEnable check, so calling before the bind completes throws.
+     * Only accepts info whose third_party_user_id equals the current mUserId. Before the service
+     * is ready the info is stored and the call returns false.
      */
     public boolean updateUserInfo(String userInfo, InitCallback callback) {
         setInitCallback(callback);
@@ -270,6 +271,10 @@ public final class PelvadorSDK {
             String userId = new JSONObject(userInfo).optString("third_party_user_id");
             if (mUserId.equals(userId)) {
                 mUserInfo = userInfo;
+                if (!isEnable()) {
+                    L.e(TAG, "SDK初始化失败，消息服务将不可用！");
+                    return false;
+                }
                 mService.updateUserInfo(userInfo);
                 return true;
             }
