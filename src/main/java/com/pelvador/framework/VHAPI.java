@@ -160,7 +160,7 @@ public final class VHAPI {
         if (mCacheClient == null) {
             // 1024 * 1024 * 10 = 10 MiB cache size.
             Cache cache = new Cache(context.getCacheDir(), 1024 * 1024 * 10);
-            mCacheClient = OKHttpUtils.createOkClient();
+            mCacheClient = OKHttpUtils.createOkClient().newBuilder().cache(cache).build();
         }
         return mCacheClient;
     }
@@ -214,8 +214,7 @@ public final class VHAPI {
 
         @Override
         public void writeTo(BufferedSink bufferedSink) throws IOException {
-            try {
-                Source source = Okio.source(file);
+            try (Source source = Okio.source(file)) {
                 Buffer buffer = new Buffer();
                 // contentLength is read once here, so a file that changes size during upload makes
                 // the reported total and the completion flag inaccurate.
