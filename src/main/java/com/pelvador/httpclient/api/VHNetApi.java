@@ -47,7 +47,13 @@ public class VHNetApi {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? null : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? null : response.body().string();
+                } catch (IOException e) {
+                    fail(callback, new VHNetResponse.Builder().setErrorMessage(e.getMessage()).build(), e);
+                    return;
+                }
                 final VHNetResponse result = new VHNetResponse.Builder()
                         .setResponseCode(response.code())
                         .setResult(body)
