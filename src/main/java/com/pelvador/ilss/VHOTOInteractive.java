@@ -310,7 +310,7 @@ import org.json.JSONObject;
 
     /**
      * Returns -1 for the same reason as OTOCall: result[0] is read before the callback can set it.
-     * This reads mLocalStream.streamId, so it throws when no local stream has been created.
+     * When no local stream has been created, an empty stream id is reported.
      */
     private int OTOAnswer(int status) {
         final int[] result = {-1};
@@ -321,9 +321,9 @@ import org.json.JSONObject;
         }else{
             super.unpublish();
         }
-        // Rejecting without a published stream still reports its id; a null mLocalStream throws
-        // here.
-        VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), status, new Callback() {
+        // Rejecting without a published stream still reports its id; without a local stream the id
+        // is empty.
+        VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, mLocalStream != null ? String.valueOf(mLocalStream.streamId) : "", status, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
@@ -373,7 +373,7 @@ import org.json.JSONObject;
         if(isPushAvailable()){
             super.publish();
             // Reports 1 (agree) to the server after the local publish starts.
-            VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), STATUS_AGREE, null);
+            VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, mLocalStream != null ? String.valueOf(mLocalStream.streamId) : "", STATUS_AGREE, null);
         }else{
             Log.e(TAG, "Do not have publish permission.");
         }
@@ -381,11 +381,13 @@ import org.json.JSONObject;
 
     @Override
     public void unpublish() {
-        // This override has no permission check; it always unpublishes and reports 2 (leave). A
-        // null mLocalStream throws.
+        // This override has no permission check; it always unpublishes and reports 2 (leave) when a
+        // local stream exists.
         super.unpublish();
         //状态回调（status =停止推流）
-        VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), STATUS_LEAVE, null);
+        if (mLocalStream != null) {
+            VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), STATUS_LEAVE, null);
+        }
     }
 
     @Override
