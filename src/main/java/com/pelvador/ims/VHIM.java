@@ -219,7 +219,7 @@ public class VHIM implements IVHService {
                     mMessageListener.onMessage(message);
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
@@ -249,13 +249,13 @@ public class VHIM implements IVHService {
      */
     public void sendMsg(String msg, String msgType, Callback callback) {
         // msgType decides which field carries msg. Types with no case below, such as disable_all
-        // and permit_all, send only the type field. An empty msgType sets the type to "text" but
-        // matches no case either.
+        // and permit_all, send only the type field. An empty msgType is sent as a text message.
         JSONObject mJsonObject = new JSONObject();
         try {
             if (!TextUtils.isEmpty(msgType)) {
                 mJsonObject.put("type", msgType);
             } else {
+                msgType = TYPE_TEXT;
                 mJsonObject.put("type", "text");
             }
             switch (msgType) {
