@@ -409,8 +409,8 @@ public class VHLivePlayer implements VHPlayer, IVHService {
      * 请求调度地址
      */
     private void disPatchURL(final String roomId, final String sign) {
-        // Guards against overlapping room-info requests; the flag is cleared in both callbacks. If
-        // getData or the body read throws in onResponse, the flag is not cleared.
+        // Guards against overlapping room-info requests; the flag is cleared in both callbacks,
+        // including when the body read throws in onResponse.
         if (mLoading) {
             return;
         }
@@ -429,16 +429,19 @@ public class VHLivePlayer implements VHPlayer, IVHService {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e(TAG, "disPatchURL: getRoomInfo useTime:" + (System.currentTimeMillis() - getRommInfoStartTime));
-                String data = response.body().string();
-                if (getData(data, roomId, sign)) {
-                    sendEvent(-273, "init success");
-                    mRoomId = roomId;
-                    if (mPlayer != null) {
-                        // mPlayer may have been nulled by release while the request was in flight.
-                        start();
+                try {
+                    String data = response.body().string();
+                    if (getData(data, roomId, sign)) {
+                        sendEvent(-273, "init success");
+                        mRoomId = roomId;
+                        if (mPlayer != null) {
+                            // mPlayer may have been nulled by release while the request was in flight.
+                            start();
+                        }
                     }
+                } finally {
+                    mLoading = false;
                 }
-                mLoading = false;
             }
         });
     }
@@ -506,16 +509,17 @@ public class VHLivePlayer implements VHPlayer, IVHService {
                 L.i(TAG, "mDefaultURLS:" + mDefaultURLS);
                 // 水印
                 JSONObject watermark = json1.optJSONObject("watermark");
-                // A missing watermark object throws here. Because res was already set, the catch
-                // returns false.
-                String url = watermark.optString("url");
-                if (!TextUtils.isEmpty(url)) {
-                    waterMarkUrl = url;
-                }
-                int position = watermark.optInt("position");
-                // A position of 0 or below keeps any gravity set earlier through setWaterMark.
-                if (position > 0) {
-                    waterMarkGravity = position;
+                // A missing watermark object keeps the watermark settings made earlier.
+                if (watermark != null) {
+                    String url = watermark.optString("url");
+                    if (!TextUtils.isEmpty(url)) {
+                        waterMarkUrl = url;
+                    }
+                    int position = watermark.optInt("position");
+                    // A position of 0 or below keeps any gravity set earlier through setWaterMark.
+                    if (position > 0) {
+                        waterMarkGravity = position;
+                    }
                 }
 
                 // 如果属性中存在，则使用该值的结果，不存在，则默认为显示
@@ -559,13 +563,14 @@ public class VHLivePlayer implements VHPlayer, IVHService {
      * @param msg
      */
     private void sendEvent(final int event, final String msg) {
-        // Events are dropped while no listener is set. mListener is read again when the runnable
-        // runs on the main thread, after release may have cleared it.
+        // Events are dropped while no listener is set, also when release cleared it after the post.
         if (mListener != null) {
             mDispatcher.post(new Runnable() {
                 @Override
                 public void run() {
-                    mListener.onEvent(event, msg);
+                    if (mListener != null) {
+                        mListener.onEvent(event, msg);
+                    }
                 }
             });
         }
@@ -582,7 +587,9 @@ public class VHLivePlayer implements VHPlayer, IVHService {
             mDispatcher.post(new Runnable() {
                 @Override
                 public void run() {
-                    mListener.onError(code, 0, msg);
+                    if (mListener != null) {
+                        mListener.onError(code, 0, msg);
+                    }
                 }
             });
         }
@@ -610,9 +617,8 @@ public class VHLivePlayer implements VHPlayer, IVHService {
                 try {
                     HttpURLConnection conn;
                     URL url = new URL(waterMarkUrl);
-                    // Any URL containing "https" anywhere is cast to HttpsURLConnection. For an
-                    // https scheme, openConnection already returns one.
-                    if (waterMarkUrl.contains("https")) {
+                    // Connection type is picked by the URL's protocol.
+                    if ("https".equalsIgnoreCase(url.getProtocol())) {
                         conn = (HttpsURLConnection) url.openConnection();
                     } else {
                         conn = (HttpURLConnection) url.openConnection();
