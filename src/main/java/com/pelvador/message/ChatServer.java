@@ -61,6 +61,7 @@ public final class ChatServer implements ConnectServer {
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 super.onClosed(webSocket, code, reason);
+                if (ws != null && webSocket != ws) return;
                 // A normal close and a failure both end in DISCONNECT. No reconnect is attempted
                 // here.
                 mState = ConnectServer.State.STATE_DISCONNECT;
@@ -72,6 +73,7 @@ public final class ChatServer implements ConnectServer {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
+                if (ws != null && webSocket != ws) return;
                 mState = ConnectServer.State.STATE_DISCONNECT;
                 if (mCallback != null) {
                     mCallback.onStateChanged(ConnectServer.State.STATE_DISCONNECT);
