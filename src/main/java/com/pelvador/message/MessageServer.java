@@ -37,7 +37,9 @@ public final class MessageServer implements ConnectServer {
             option.reconnection = false;
             option.transports = new String[]{"websocket","polling"};
             option.forceNew = true;
-            mSocket = IO.socket(url,option);
+            Socket socket = IO.socket(url,option);
+            disconnect();
+            mSocket = socket;
         } catch (URISyntaxException e) {
             e.printStackTrace();
             return;
@@ -63,9 +65,9 @@ public final class MessageServer implements ConnectServer {
 
     @Override
     public void disconnect() {
-        // Teardown runs only while connected. A socket that is still connecting or has failed
-        // keeps its listeners and reference, and the state is not reset here.
-        if (mSocket != null && mSocket.connected()) {
+        // Teardown runs for any existing socket, whether connected, still connecting or failed,
+        // removing its listeners and reference and resetting the state.
+        if (mSocket != null) {
             mSocket.off("connect", connect);
             mSocket.off("connect_error", connect_error);
             mSocket.off("connect_timeout", connect_error);
