@@ -364,7 +364,9 @@ public class VHOPS implements IVHService {
                         // an editable client announces it to the room.
                         if (isActive){
                             activeCid = cid;
-                            listener.onEvent(KEY_OPERATE,TYPE_ACTIVE,cid);
+                            if (listener!=null){
+                                listener.onEvent(KEY_OPERATE,TYPE_ACTIVE,cid);
+                            }
                             if (editAble){
                                 String msg = getOperateContent("board",docId,cid,KEY_OPERATE,TYPE_ACTIVE);
                                 VHOPSApi.sendDocumentMsg(msg,mAccessToken,mChannelId,mRoomId,new SendMsgCallback());
@@ -412,7 +414,9 @@ public class VHOPS implements IVHService {
                         ppt.createDocument(PelvadorSDK.getInstance().getmUserId(),docId);
                         if (isActive){
                             activeCid = cid;
-                            listener.onEvent(KEY_OPERATE,TYPE_ACTIVE,cid);
+                            if (listener!=null){
+                                listener.onEvent(KEY_OPERATE,TYPE_ACTIVE,cid);
+                            }
                             if (editAble){
                                 String msg = getOperateContent("document",docId,cid,KEY_OPERATE,TYPE_ACTIVE);
                                 VHOPSApi.sendDocumentMsg(msg,mAccessToken,mChannelId,mRoomId,new SendMsgCallback());
@@ -919,7 +923,9 @@ public class VHOPS implements IVHService {
         if (file.length() > PelvadorSDK.getInstance().documentMaxSize){
             // The limit is shown in whole megabytes by integer division, for example 20971520
             // shows as 20M.
-            callback.onFailure(ERROR_OUT_LIMIT,"The maximum file size is  "+ PelvadorSDK.getInstance().documentMaxSize/1024/1024+"M");
+            if (callback!=null){
+                callback.onFailure(ERROR_OUT_LIMIT,"The maximum file size is  "+ PelvadorSDK.getInstance().documentMaxSize/1024/1024+"M");
+            }
             return;
         }
         VHAPI.ProgressRequestBody.ProgressListener progressListener = null;
@@ -942,7 +948,9 @@ public class VHOPS implements IVHService {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onFailure(-1, e.getMessage());
+                        if (callback!=null){
+                            callback.onFailure(-1, e.getMessage());
+                        }
                     }
                 });
             }
@@ -1435,7 +1443,9 @@ public class VHOPS implements IVHService {
             // window, puts the switch back to off.
             if (list.size() == 0 && key.equals(TYPE_SWITCH) && data.size()>0 && data.get(0).create > time && switchType.equals(TYPE_SWITCHON)){
                 switchType = TYPE_SWITCHOFF;
-                listener.onEvent(KEY_OPERATE,switchType,null);
+                if (listener!=null){
+                    listener.onEvent(KEY_OPERATE,switchType,null);
+                }
             }
             if (listener!=null&&list.size()>0){
                 // Every create and destroy in the window is applied. For active and switch only
