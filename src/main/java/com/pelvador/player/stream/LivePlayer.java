@@ -213,9 +213,13 @@ public class LivePlayer implements PelvadorLiveObs.LiveCallback, VHPlayer {
     public int notifyAudioData(byte[] buf, int size) {
         // Synchronizes on the renderer so that release cannot free it in the middle of a play
         // call. This would throw if it ran after release had set it to null.
-        synchronized (mAudioPlayer) {
-            if (mAudioPlayer != null && mAudioPlayer.isReady()) {
-                mAudioPlayer.play(buf, size);
+        IVHAudioPlayer audioPlayer = mAudioPlayer;
+        if (audioPlayer == null) {
+            return 1;
+        }
+        synchronized (audioPlayer) {
+            if (audioPlayer == mAudioPlayer && audioPlayer.isReady()) {
+                audioPlayer.play(buf, size);
             }
         }
         return 1;
@@ -303,9 +307,12 @@ public class LivePlayer implements PelvadorLiveObs.LiveCallback, VHPlayer {
             mVideoPlayer.release();
             mVideoPlayer = null;
         }
-        synchronized (mAudioPlayer) {
-            mAudioPlayer.release();
-            mAudioPlayer = null;
+        IVHAudioPlayer audioPlayer = mAudioPlayer;
+        if (audioPlayer != null) {
+            synchronized (audioPlayer) {
+                audioPlayer.release();
+                mAudioPlayer = null;
+            }
         }
         mListener = null;
     }
@@ -399,7 +406,9 @@ public class LivePlayer implements PelvadorLiveObs.LiveCallback, VHPlayer {
 
     private void stopPlay() {
         mAPI.StopRecv();
-        mAudioPlayer.stop();
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
+        }
         mPlaying = false;
         state = Constants.State.STOP;
         changeState(Constants.State.STOP);
