@@ -31,9 +31,9 @@ public class VHAudioPlayer implements IVHAudioPlayer {
                 audioFormat,
                 bufferSize,
                 AudioTrack.MODE_STREAM);
-        // A freshly built track reports PLAYSTATE_STOPPED, so this is the readiness test after
-        // construction.
-        isReady = mAudioTrack.getPlayState() == AudioTrack.PLAYSTATE_STOPPED;
+        // Only a track whose native setup succeeded reports STATE_INITIALIZED, so this is the
+        // readiness test after construction.
+        isReady = mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED;
         return isReady;
     }
 
