@@ -239,8 +239,8 @@ public class VodPlayer extends SimpleExoPlayer implements VHPlayer {
                 scale = Math.min((float) videoWidth / surHL, (float) videoHeight / surWL);
             }
             if (mode == 0) {
-                widths = surWL;
-                heights = surHL;
+                widths = surHL;
+                heights = surWL;
             } else {
                 widths = (int) Math.ceil((float) videoWidth / scale);
                 heights = (int) Math.ceil((float) videoHeight / scale);
@@ -459,7 +459,7 @@ public class VodPlayer extends SimpleExoPlayer implements VHPlayer {
             mDispatch.post(new Runnable() {
                 @Override
                 public void run() {
-                    mListener.onError(level, what, message);
+                    if (mListener != null) mListener.onError(level, what, message);
                 }
             });
         }
