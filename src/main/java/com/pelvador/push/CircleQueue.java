@@ -14,6 +14,7 @@ public class CircleQueue {
 
     private QueueItem readPointer = null;
     private QueueItem writePointer = null;
+    private boolean lastDelivered = false;
 
     public class QueueItem  {
         public QueueItem next = null;
@@ -51,6 +52,7 @@ public class CircleQueue {
         // make room.
         if (IsFull()) {
             readPointer = readPointer.next;
+            lastDelivered = false;
         }
         // A node's array is reused while the length matches and reallocated only when the incoming
         // length differs.
@@ -84,6 +86,13 @@ public class CircleQueue {
         if (null == readPointer.mData) {
             return getData;
         }
+        if (lastDelivered && readPointer.next != writePointer) {
+            readPointer = readPointer.next;
+            lastDelivered = false;
+            if (size > 0) {
+                size --;
+            }
+        }
         System.arraycopy(readPointer.mData, 0, outBuffer, 0, readPointer.mData.length);
         getData = true;
         if (readPointer.next != writePointer) {
@@ -93,6 +102,7 @@ public class CircleQueue {
             }
         } else {
             Log.d(TAG, "getCircleQueueItem: CycleQueue has only data!");
+            lastDelivered = true;
         }
         return getData;
     }
