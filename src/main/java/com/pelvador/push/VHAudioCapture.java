@@ -22,7 +22,7 @@ public class VHAudioCapture implements IVHCapture{
     private OnDataReceivedListener mListener;
     private boolean mEnable = true;
 
-    private Constants.State mStatus = Constants.State.IDLE;
+    private volatile Constants.State mStatus = Constants.State.IDLE;
     private RecordTask mTask;
     private int bufferSizePreSec = 0;
 
@@ -107,6 +107,7 @@ public class VHAudioCapture implements IVHCapture{
     public int stopCapture() {
 
         if (mStatus == Constants.State.START) {
+            RecordTask task = mTask;
             try {
                 // The status changes first so the record loop stops on its next check.
                 mStatus = Constants.State.STOP;
@@ -114,6 +115,14 @@ public class VHAudioCapture implements IVHCapture{
                 mAudioRecorder.stop();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+            }
+            // Wait for the record loop to end, so a restart or release never runs under it.
+            if (task != null && task != Thread.currentThread()) {
+                try {
+                    task.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
         return -1;
