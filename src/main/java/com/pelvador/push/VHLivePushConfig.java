@@ -131,7 +131,10 @@ public class VHLivePushConfig {
 
         // 从前置摄像头支持的分辨率中选取与当前分辨率最接近的一个
         String[] deviceNames = CameraHelper.getDeviceNames();
-        // Throws if no camera is listed; with no front-facing camera the first device is used.
+        if (deviceNames.length == 0) {
+            return;
+        }
+        // With no camera listed the mode's resolution is kept; with no front-facing camera the first device is used.
         String device = deviceNames[0];
         for (String name : deviceNames) {
             if (CameraHelper.isFrontFacing(name)) {
