@@ -43,6 +43,7 @@ public class VHScreenCapture implements IVHCapture {
     private byte[] pushData = null;
 
     private Thread captureThread;
+    private Runnable captureRunnable;
     private CircleQueue mCircleQueue = null;
 
     private Constants.State mStatus = Constants.State.IDLE;
@@ -62,16 +63,17 @@ public class VHScreenCapture implements IVHCapture {
 
         // A 3-slot queue holds converted frames between the image callback and the send thread.
         mCircleQueue = new CircleQueue(3);
-        captureThread = new Thread(new Runnable() {
+        captureRunnable = new Runnable() {
             @Override
             public void run() {
+                final AtomicBoolean quit = mQuit;
                 long mFpsTime = 0;
                 long mPassedFpsTime = 0;
                 long encodeCostTime = 0;
                 // Frame interval in ms less one, e.g. 15 fps gives 1000 / 15 - 1 = 65; a frame
                 // rate of 0 throws.
                 long sleepNeedTime = 1000 / mFrameRate - 1;//每帧间隔时间
-                while (!mQuit.get()) {
+                while (!quit.get()) {
                     long startTime = System.currentTimeMillis();
                     if (mFpsTime != 0) {//上次编码时间
                         // Actual elapsed time and expected budget both accumulate, so a late frame
@@ -99,7 +101,8 @@ public class VHScreenCapture implements IVHCapture {
                     mFpsTime = startTime;
                 }
             }
-        });
+        };
+        captureThread = new Thread(captureRunnable);
     }
 
     @Override
@@ -131,6 +134,10 @@ public class VHScreenCapture implements IVHCapture {
                 if (!mIsStart.get()) {
                     // The thread starts before the reader exists; it only sends frames once the
                     // queue has data.
+                    if (captureThread.getState() != Thread.State.NEW) {
+                        mQuit = new AtomicBoolean(false);
+                        captureThread = new Thread(captureRunnable);
+                    }
                     captureThread.start();
                     // The reader must exist before the virtual display, which renders into its
                     // surface.
@@ -154,8 +161,8 @@ public class VHScreenCapture implements IVHCapture {
     @Override
     public int stopCapture() {
         releaseCapture();
-        // A Thread cannot be restarted, so once this is set another startCapture would fail on
-        // captureThread.start().
+        // A Thread cannot be restarted, so once this is set another startCapture creates a fresh
+        // captureThread.
         mQuit.set(true);
         mIsStart.set(false);
         return -1;
