@@ -337,5 +337,14 @@ public class VHVideoCaptureView extends SurfaceView implements IVHVideoCapture, 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         surfaceReady = false;
+        if (camera != null) {
+            try {
+                camera.stopPreview();
+                if (dummyTexture == null) dummyTexture = new SurfaceTexture(0);
+                camera.setPreviewTexture(dummyTexture);
+                camera.startPreview();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
