@@ -175,8 +175,9 @@ public class SurfaceHardEncoder implements HardEncoderInterface{
             mEncoder = MediaCodec.createEncoderByType(MIME_TYPE);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
-        // If creation threw above, mEncoder is null and this line throws.
+        // Creation succeeded above, so mEncoder is set here.
         mEncoder.configure(mFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         mInputSurface = mEncoder.createInputSurface();
         mTask = new EncodeTask();
