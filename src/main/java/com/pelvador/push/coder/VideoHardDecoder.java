@@ -62,13 +62,13 @@ public class VideoHardDecoder {
         if (decoding) {
             throw new IllegalStateException("decoding task is already running..");
         }
-        if (mTask == null) {
+        if (mTask == null || mTask.getState() != Thread.State.NEW) {
             mTask = new DecodeTask();
         }
         mCodec.start();
         Log.e(TAG, "codec is started...");
         decoding = true;
-        // A Thread can start only once, so a second start() on the same task throws.
+        // A Thread can start only once, so a fresh task is made for each start().
         mTask.start();
     }
 
@@ -78,6 +78,13 @@ public class VideoHardDecoder {
 
     public void release() {
         stop();
+        if (mTask != null) {
+            try {
+                mTask.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (mCodec != null) {
             mCodec.release();
             Log.e(TAG, "codec is released...");
@@ -152,10 +159,10 @@ public class VideoHardDecoder {
             }
 
             int outputBufferIndex = mCodec.dequeueOutputBuffer(mBufferInfo, mTimeoutUsec);
-            // Read on every pass, even when no output buffer came back.
-            int colorFormat = mCodec.getOutputFormat().getInteger(MediaFormat.KEY_COLOR_FORMAT);
 
             if (outputBufferIndex >= 0) {
+                // Read only once an output buffer came back, after the output format is reported.
+                int colorFormat = mCodec.getOutputFormat().getInteger(MediaFormat.KEY_COLOR_FORMAT);
                 ByteBuffer outputBuffer = outputBuffers[outputBufferIndex];
                 byte[] outData = new byte[mBufferInfo.size];
                 outputBuffer.get(outData);
