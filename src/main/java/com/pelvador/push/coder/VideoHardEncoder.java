@@ -10,6 +10,7 @@ import com.pelvador.jni.PelvadorLiveApi;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -35,6 +36,8 @@ public class VideoHardEncoder implements HardEncoderInterface {
 
     private ArrayList<Long> mTimestepQueue;
     private long mLastPTS;
+    // Caller pts of the frames waiting in YUVQueue, in the same order; guarded by mTimestepQueue.
+    private final ArrayDeque<Long> mPendingPts = new ArrayDeque<>();
 
     public VideoHardEncoder() {
         encoding = false;
@@ -81,13 +84,18 @@ public class VideoHardEncoder implements HardEncoderInterface {
         format.setInteger(MediaFormat.KEY_FRAME_RATE, mFramerate);
         format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, iFrameInteval);
         mFormat = format;
-        mTimestepQueue.clear();
+        synchronized (mTimestepQueue) {
+            mTimestepQueue.clear();
+        }
         return true;
     }
 
     @Override
     public boolean start() {
         if (encoding) {
+            return false;
+        }
+        if (!waitForTask()) {
             return false;
         }
         mTask = new EncodeTask();
@@ -109,18 +117,34 @@ public class VideoHardEncoder implements HardEncoderInterface {
         // codec.
         encoding = false;
         if (mCodec != null) {
-            YUVQueue.clear();
+            synchronized (mTimestepQueue) {
+                YUVQueue.clear();
+                mPendingPts.clear();
+            }
         }
     }
 
     @Override
     public void release() {
         stop();
+        waitForTask();
         if (mCodec != null) {
             mCodec.release();
             YUVQueue.clear();
             Log.w(TAG, "codec is released...");
         }
+    }
+
+    private boolean waitForTask() {
+        if (mTask != null && mTask != Thread.currentThread()) {
+            try {
+                mTask.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -130,21 +154,19 @@ public class VideoHardEncoder implements HardEncoderInterface {
      * @param pts   时间戳
      */
     public void setSample(byte[] input, long pts) {
-        // The pts is queued before the frame, so a pts can exist without its frame if the
-        // conversion below throws.
-        mTimestepQueue.add(pts);
         // A new buffer per call, so the queued frame never shares the caller's array.
         byte[] rotatingData = new byte[input.length];
         PelvadorLiveApi.SwapNV212SemiPlanar(input, rotatingData, mWidth, mHeight);
         // Only five frames are buffered; when full, the oldest frame is dropped together with its
-        // oldest pts, but one pts is always kept.
-        if (YUVQueue.size() >= YUVQueueSize) {
-            YUVQueue.poll();
-            if (mTimestepQueue.size() > 1) {
-                mTimestepQueue.remove(0);
+        // pts.
+        synchronized (mTimestepQueue) {
+            if (YUVQueue.size() >= YUVQueueSize) {
+                YUVQueue.poll();
+                mPendingPts.poll();
             }
+            YUVQueue.add(rotatingData);
+            mPendingPts.add(pts);
         }
-        YUVQueue.add(rotatingData);
     }
 
     @Override
@@ -179,7 +201,12 @@ public class VideoHardEncoder implements HardEncoderInterface {
         @SuppressWarnings("deprecation")
         void encode() {
             try {
-                byte[] input = YUVQueue.poll();
+                byte[] input;
+                Long inputPts;
+                synchronized (mTimestepQueue) {
+                    input = YUVQueue.poll();
+                    inputPts = mPendingPts.poll();
+                }
                 if (input != null) {
                     ByteBuffer[] inputBuffers = mCodec.getInputBuffers();
                     ByteBuffer[] outputBuffers = mCodec.getOutputBuffers();
@@ -197,6 +224,11 @@ public class VideoHardEncoder implements HardEncoderInterface {
                             // reaches the listener only through mTimestepQueue, matched to outputs
                             // in arrival order.
                             mCodec.queueInputBuffer(inputBufferIndex, 0, input.length, System.nanoTime() / 1000, 0);
+                            if (inputPts != null) {
+                                synchronized (mTimestepQueue) {
+                                    mTimestepQueue.add(inputPts);
+                                }
+                            }
                         }
                     }
 
@@ -232,9 +264,11 @@ public class VideoHardEncoder implements HardEncoderInterface {
 
                             // Each non-config output takes the oldest queued caller pts; with the
                             // queue empty, the previous mLastPTS is reused.
-                            if (mTimestepQueue.size() > 0) {
-                                mLastPTS = mTimestepQueue.get(0);
-                                mTimestepQueue.remove(0);
+                            synchronized (mTimestepQueue) {
+                                if (mTimestepQueue.size() > 0) {
+                                    mLastPTS = mTimestepQueue.get(0);
+                                    mTimestepQueue.remove(0);
+                                }
                             }
 
                             // 3: I frame, 4: P frame
