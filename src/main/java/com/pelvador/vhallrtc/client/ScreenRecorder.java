@@ -45,7 +45,7 @@ public class ScreenRecorder implements VideoCapturer {
     private int mOrientation = -1;//比如是竖屏录制还是横屏录制
     private int mWidth;
     private int mHeight;
-    private AtomicBoolean mQuit = new AtomicBoolean(false);
+    private volatile AtomicBoolean mQuit = new AtomicBoolean(false);
     private MediaProjection mMediaProjection;
     private VirtualDisplay mVirtualDisplay = null;
     private ImageReader mImgReader;
@@ -174,7 +174,8 @@ public class ScreenRecorder implements VideoCapturer {
                 capturerObserver.onCapturerStarted(true);
             }
         }
-        mQuit.set(false);
+        final AtomicBoolean quit = new AtomicBoolean(false);
+        mQuit = quit;
         // A new filler thread is started on every startCapture. The previous thread stops once it
         // sees mQuit after the notify in stopCapture.
         new Thread(new Runnable() {
@@ -182,7 +183,7 @@ public class ScreenRecorder implements VideoCapturer {
             public void run() {
                 long lastTS = 0;
 
-                while (mQuit.get() == false) {
+                while (quit.get() == false) {
                     long thisTS = System.currentTimeMillis();
                     if (lastTS == 0) {
                         lastTS = thisTS;
