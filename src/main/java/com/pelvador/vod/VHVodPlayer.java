@@ -218,7 +218,7 @@ public class VHVodPlayer implements VHPlayer {
     public void setSubtitle(String lang) {
         // subtitleInfo is set only by an init whose response held "subtitle_info". Asking for the
         // current language does nothing.
-        if (TextUtils.equals(lang, subtitleInfo.currentLang))
+        if (subtitleInfo == null || TextUtils.equals(lang, subtitleInfo.currentLang))
             return;
         subtitleReady = false;
         // Clearing subtitleReady and srtSubtitle before the download means no cues of the old
@@ -260,8 +260,8 @@ public class VHVodPlayer implements VHPlayer {
     }
 
     /**
-     * Every decoded file starts a new polling thread. Earlier threads end only through
-     * subtitleReady being cleared.
+     * Every decoded file starts a new polling thread. Earlier threads end when subtitleReady is
+     * cleared or a newer thread replaces them.
      */
     private void onSubtitleDecoded() {
         subtitleReady = true;
@@ -299,9 +299,10 @@ public class VHVodPlayer implements VHPlayer {
         @Override
         public void run() {
             super.run();
-            // The loop runs until subtitleReady is cleared. setSubtitle clears it, so the running
-            // thread ends before a new one is started for the new language.
-            while (subtitleReady) {
+            // The loop runs until subtitleReady is cleared or this is no longer the current thread.
+            // setSubtitle clears it, so the running thread ends before a new one is started for
+            // the new language.
+            while (subtitleReady && subtitleThread == this) {
                 if ((vodPlayerView!=null&&vodPlayerView.getSubtitleView()!=null || subtitleCallback != null) && mPlayer != null) {
                     // A seek sets subtitleReset. The text is cleared once, which notifyUI tracks,
                     // and searching waits until the START state clears the flag.
@@ -316,6 +317,8 @@ public class VHVodPlayer implements VHPlayer {
                     }
 
                     long position = mPlayer.getPosition();
+                    SrtSubtitle srtSubtitle = VHVodPlayer.this.srtSubtitle;
+                    if (srtSubtitle == null) continue;
 
                     if (index == -1) {
                         notifyUI = false;
@@ -343,8 +346,8 @@ public class VHVodPlayer implements VHPlayer {
                         }
                     } else {
                         // When the due time is reached, cue index is shown and the index moves on.
-                        // At the last cue the index stays put, so nextTime stays at the last start
-                        // time.
+                        // At the last cue the index stays put and nextTime moves out of reach, so
+                        // the last cue is shown once.
                         if (srtSubtitle != null && position >= nextTime) {
                             if (srtSubtitle != null) {
                                 Cue cue = srtSubtitle.cues[index];
@@ -353,8 +356,10 @@ public class VHVodPlayer implements VHPlayer {
                             }
                             if (index < srtSubtitle.count - 1) {
                                 index++;
+                                nextTime = srtSubtitle.times[index];
+                            } else {
+                                nextTime = Long.MAX_VALUE;
                             }
-                            nextTime = srtSubtitle.times[index];
                         }
                     }
                 }
@@ -448,6 +453,7 @@ public class VHVodPlayer implements VHPlayer {
     public void release() {
         // The player is dropped, so the next init() builds a new one.
         mInit = false;
+        subtitleReady = false;
         if (mPlayer != null) {
             mPlayer.release();
 
@@ -495,7 +501,7 @@ public class VHVodPlayer implements VHPlayer {
 
     @Override
     public boolean isPlaying() {
-        return mPlayer.getState() == Constants.State.START;
+        return mPlayer != null && mPlayer.getState() == Constants.State.START;
     }
 
     @Override
@@ -697,9 +703,8 @@ public class VHVodPlayer implements VHPlayer {
                 try {
                     URL url = new URL(waterMarkUrl);
                     HttpURLConnection urlConnection = null;
-                    // The HTTPS cast is picked by a substring test on the whole URL string, not by
-                    // the scheme.
-                    if (waterMarkUrl.contains("https")) {
+                    // The HTTPS cast is picked by the URL scheme.
+                    if ("https".equalsIgnoreCase(url.getProtocol())) {
                         urlConnection = (HttpsURLConnection) url.openConnection();
                     } else {
                         urlConnection = (HttpURLConnection) url.openConnection();
