@@ -13,7 +13,7 @@ public class SubtitleInfo {
     public SrtBean getCurrentSrt() {
         if (srt != null && srt.size() > 0) {
             for (SrtBean srtBean : srt) {
-                if (srtBean.is_default == 1) return srtBean;
+                if (srtBean.is_default != null && srtBean.is_default == 1) return srtBean;
             }
             return srt.get(0);
         }
