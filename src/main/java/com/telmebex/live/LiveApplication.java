@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.view.Gravity;
 
+import java.util.List;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -48,7 +50,11 @@ public class LiveApplication implements InitInterface {
         ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
         // Returns the name of the entry whose pid matches this process, or null when none is
         // found.
-        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+        if (processes == null) {
+            return null;
+        }
+        for (ActivityManager.RunningAppProcessInfo appProcess : processes) {
             try {
                 if (appProcess.pid == pid) {
                     return appProcess.processName;
