@@ -25,9 +25,10 @@ public class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             Bundle bundle = intent.getExtras();
-            // printBundle runs for every action, so any broadcast carrying a title both logs and
-            // saves a notice before the action is checked.
-            LogUtil.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
+            // printBundle runs for every action except an opened notification, so any other
+            // broadcast carrying a title both logs and saves a notice before the action is checked.
+            LogUtil.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: "
+                    + ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction()) ? bundle : printBundle(bundle)));
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
                 LogUtil.d(TAG, "[MyReceiver] 接收Registration Id : " + regId);
