@@ -150,6 +150,8 @@ public class LiveMainActivity extends BaseLiveActivity {
             Bundle data = new Bundle();
             data.putSerializable("webinarInfo", webinarInfo);
             if (mBroadcastFragment == null) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                AutoSizeConfig.getInstance().restart();
                 mBroadcastFragment = PortraitBroadCastFragment.getInstance();
             }
             mBroadcastFragment.setArguments(data);
