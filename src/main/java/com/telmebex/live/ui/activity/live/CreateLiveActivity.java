@@ -395,6 +395,22 @@ public class CreateLiveActivity extends BaseLiveActivity<CreateLivePresenter> im
     public static final int AVATER_PIC = 1001;
     public static final int AVATER_ALBUM = 1002;
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("lastUri", lastUri);
+        outState.putSerializable("sourPath", sourPath);
+        outState.putSerializable("mChooseFile", mChooseFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        lastUri = savedInstanceState.getParcelable("lastUri");
+        sourPath = (File) savedInstanceState.getSerializable("sourPath");
+        mChooseFile = (File) savedInstanceState.getSerializable("mChooseFile");
+    }
+
     public void takePic() {
         // 拍照
         Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
