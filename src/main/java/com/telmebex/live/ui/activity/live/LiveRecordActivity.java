@@ -89,6 +89,7 @@ public class LiveRecordActivity extends BaseLiveActivity<LiveRecordPresenter> im
         tvTips.setText("暂无直播记录~");
 
         mChooseRecordTimeWindow = new ChooseRecordTimeWindow(this, this);
+        presenter.liveRecord(true, checkPosition);
     }
 
     @Override
