@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,38 +140,43 @@ public class AuthenticationActivity extends BaseLiveActivity<AuthenticationPrese
     public void onViewClicked(View view) {
         int id = view.getId();
         // Tapping an image slot records its code before asking for permissions, because every
-        // later step reads CHECK_CODE. Tapping a close icon only restores the placeholder image
-        // and hides the icon.
+        // later step reads CHECK_CODE. Tapping a close icon restores the placeholder image,
+        // hides the icon and clears the slot's stored id.
         if (id == R.id.iv_just_qualifications) {
             CHECK_CODE = QUALIFICATIONS_JUST;
             requestPermission();
         } else if (id == R.id.iv_close_just_qualifications) {
             Glide.with(this).load(R.mipmap.ic_add_examine_status_just).into(ivJustQualifications);
             ivCloseJustQualifications.setVisibility(View.GONE);
+            mUserCenterQualificationsParameter.setQualificationP(0);
         } else if (id == R.id.iv_back_qualifications) {
             CHECK_CODE = QUALIFICATIONS_BACK;
             requestPermission();
         } else if (id == R.id.iv_close_back_qualifications) {
             Glide.with(this).load(R.mipmap.ic_add_examine_status_back).into(ivBackQualifications);
             ivCloseBackQualifications.setVisibility(View.GONE);
+            mUserCenterQualificationsParameter.setQualificationS(0);
         } else if (id == R.id.iv_just_practice) {
             CHECK_CODE = PRACTICE_JUST;
             requestPermission();
         } else if (id == R.id.iv_close_just_iv_just_practice) {
             Glide.with(this).load(R.mipmap.ic_add_examine_status_just).into(ivJustPractice);
             ivCloseJustIvJustPractice.setVisibility(View.GONE);
+            mUserCenterQualificationsParameter.setPracticeCertificateP(0);
         } else if (id == R.id.iv_back_iv_just_practice) {
             CHECK_CODE = PRACTICE_BACK;
             requestPermission();
         } else if (id == R.id.iv_close_back_iv_just_practice) {
             Glide.with(this).load(R.mipmap.ic_add_examine_status_back).into(ivBackIvJustPractice);
             ivCloseBackIvJustPractice.setVisibility(View.GONE);
+            mUserCenterQualificationsParameter.setPracticeCertificateS(0);
         } else if (id == R.id.iv_just_title) {
             CHECK_CODE = TITLE_JUST;
             requestPermission();
         } else if (id == R.id.iv_close_just_iv_just_title) {
             Glide.with(this).load(R.mipmap.ic_add_examine_status_just).into(ivJustTitle);
             ivCloseJustIvJustTitle.setVisibility(View.GONE);
+            mUserCenterQualificationsParameter.setTitleBookP(0);
         }else if (id==R.id.tv_submit){
             // A value of 0 means the slot has no uploaded photo yet. The first empty slot in this
             // order is reported and submission stops there.
@@ -284,6 +290,26 @@ public class AuthenticationActivity extends BaseLiveActivity<AuthenticationPrese
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraPicUri", cameraPicUri);
+        outState.putSerializable("AVATAR_PATH", AVATAR_PATH);
+        outState.putSerializable("AVATAR_PATH_ROOT", AVATAR_PATH_ROOT);
+        outState.putBoolean("choosePictureTypeCamera", choosePictureTypeCamera);
+        outState.putInt("CHECK_CODE", CHECK_CODE);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPicUri = savedInstanceState.getParcelable("cameraPicUri");
+        AVATAR_PATH = (File) savedInstanceState.getSerializable("AVATAR_PATH");
+        AVATAR_PATH_ROOT = (File) savedInstanceState.getSerializable("AVATAR_PATH_ROOT");
+        choosePictureTypeCamera = savedInstanceState.getBoolean("choosePictureTypeCamera");
+        CHECK_CODE = savedInstanceState.getInt("CHECK_CODE");
+    }
 
     public void takePic() {
         //创建拍照存储的图片文件
