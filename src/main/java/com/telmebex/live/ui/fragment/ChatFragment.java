@@ -83,7 +83,9 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
                         // The 100 ms delay lets the layout settle after the keyboard resizes the
                         // window before jumping to the last message. With an empty list this
                         // becomes scrollToPosition(-1).
-                        etContent.postDelayed(() -> rclChat.scrollToPosition(chatInfoList.size() - 1), 100);
+                        etContent.postDelayed(() -> {
+                            if (rclChat != null) rclChat.scrollToPosition(chatInfoList.size() - 1);
+                        }, 100);
                     }
                 });
             }
@@ -92,7 +94,9 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
             public void keyBoardHide(int height) {
                 runOnUiThread(() -> {
                     if (etContent != null && rclChat != null) {
-                        etContent.postDelayed(() -> rclChat.scrollToPosition(chatInfoList.size() - 1), 100);
+                        etContent.postDelayed(() -> {
+                            if (rclChat != null) rclChat.scrollToPosition(chatInfoList.size() - 1);
+                        }, 100);
                     }
                 });
             }
