@@ -53,7 +53,12 @@ public class CreateLivePresenter extends CreateLiveContract.Presenter {
         // The client and credentials are fetched once and reused for later uploads. The STS token
         // is never refreshed here.
         if (mOSSClient != null && mOssCertBean != null) {
-            uploadAFile(filePath);
+            ThreadPoolUtil.execute(new Runnable() {
+                @Override
+                public void run() {
+                    uploadAFile(filePath);
+                }
+            });
             return;
         }
 
