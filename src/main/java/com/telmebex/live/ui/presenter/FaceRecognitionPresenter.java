@@ -170,10 +170,10 @@ public class FaceRecognitionPresenter extends FaceRecognitionContract.Presenter 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopPreview();
-        // Pending retries and the stopPreview release above are dropped once the thread quits.
         mHandler.removeCallbacksAndMessages(null);
-        mHandlerThread.quit();
+        stopPreview();
+        // Pending retries are dropped above; the stopPreview release still runs before the thread quits.
+        mHandlerThread.quitSafely();
     }
 
     @Override
