@@ -124,9 +124,15 @@ public class H5BroadcastLivePresenter extends BroadcastLivePresenter {
 
                     @Override
                     public void onError(int i, String s) {
+                        LogUtil.e(TAG, "initBroadcast onError  code>>" + i + " msg>>" + s);
+                        if (callBack != null) {
+                            callBack.startLive(false);
+                        }
                     }
                 });
             }
+        } else if (callBack != null) {
+            callBack.startLive(false);
         }
     }
 
@@ -187,6 +193,9 @@ public class H5BroadcastLivePresenter extends BroadcastLivePresenter {
     public void changeCamera() {
         Camera.CameraInfo mCameraInfo = new Camera.CameraInfo();
         int cameraId = changeCamera1();
+        if (cameraId < 0) {
+            return;
+        }
         Camera.getCameraInfo(cameraId, mCameraInfo);
     }
 
