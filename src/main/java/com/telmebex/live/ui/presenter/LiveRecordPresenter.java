@@ -37,6 +37,9 @@ public class LiveRecordPresenter extends LiveRecordContract.Presenter {
 
             @Override
             public void onFailure(String msg, int code) {
+                if (!pullRefresh && page > 1) {
+                    page--;
+                }
                 if (callBack != null) {
                     ((LiveRecordContract.LiveRecordCallBack) callBack).showToast(msg);
                 }
