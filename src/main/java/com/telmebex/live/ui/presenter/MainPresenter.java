@@ -132,7 +132,7 @@ public class MainPresenter extends MainContract.Presenter implements ApkUpLoadDi
             }
         } else {
             Uri uriForFile = Uri.fromFile(apkPath);
-            intent.setDataAndType(uriForFile, mContext.getContentResolver().getType(uriForFile));
+            intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         }
         mContext.startActivity(intent);
     }
