@@ -63,7 +63,13 @@ public class MainActivity extends MyActivity {
                 EarningsFragment.newInstance(), InformationFragment.newInstance(), MeFragment.newInstance());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            transaction.add(R.id.main_container, fragments.get(i), TAB_TITLES[i]).hide(fragments.get(i));
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAB_TITLES[i]);
+            if (restored != null) {
+                fragments.set(i, restored);
+                transaction.hide(restored);
+            } else {
+                transaction.add(R.id.main_container, fragments.get(i), TAB_TITLES[i]).hide(fragments.get(i));
+            }
         }
         transaction.commitNow();
 
