@@ -14,6 +14,7 @@ import com.coder.zzq.smartshow.core.SmartShow;
 import com.fastlib.net.NetManager;
 import com.fastlib.net.NewFast.FastInterceptor;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.autointerface.InitInterface;
 import com.hjq.base.BaseApplication;
 import com.hjq.eventbus.EventBusBean;
@@ -155,16 +156,24 @@ public class MyApp extends BaseApplication implements IApp {
                     TextMessage message1 = (TextMessage) message.getContent();
                     String content = message1.getContent();
                     String extra = message1.getExtra();
-                    // Gson gives null for a null extra, and then getOrder_id throws; a null status
-                    // throws at the equals call below.
-                    ChatMessageBean messageBean = new Gson().fromJson(extra, ChatMessageBean.class);
+                    // A null, empty or malformed extra leaves the message unhandled; a null status
+                    // is treated as not "10".
+                    ChatMessageBean messageBean;
+                    try {
+                        messageBean = new Gson().fromJson(extra, ChatMessageBean.class);
+                    } catch (JsonParseException e) {
+                        messageBean = null;
+                    }
+                    if (messageBean == null) {
+                        return false;
+                    }
                     String order_id = messageBean.getOrder_id();
                     String status = messageBean.getStatus();
                     String type = messageBean.getType();
                     Log.i("TAG", "内容--->"+content+ "消息:--->" + extra);
                     // Status "10" is forwarded with the raw extra JSON; any other status is posted
                     // as a new ChatMessageBean.
-                    if(status.equals("10")){ //10表示来了新的机器人订单
+                    if("10".equals(status)){ //10表示来了新的机器人订单
                         EventBus.getDefault().post(new EventBusBean("chat_home_roborder",extra));
                     }else{
                         EventBus.getDefault().post(new com.telmebex.newdoctor.http.bean.ChatMessageBean(order_id,status,type));
