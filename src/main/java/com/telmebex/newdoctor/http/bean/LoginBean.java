@@ -25,7 +25,7 @@ public class LoginBean implements Serializable {
     /**
      * Holds the session token and the signed-in doctor's profile.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
 
         /**
@@ -54,7 +54,7 @@ public class LoginBean implements Serializable {
          * Doctor profile. Status and flag fields are strings, so compare them against "1", "2" and
          * so on, not against ints.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             private String sex;
 
             private AvatarBean avatar;
@@ -396,7 +396,7 @@ public class LoginBean implements Serializable {
              * Each image appears twice: as a plain value and as an _url value used for the large
              * image. Keep each pair in step when adding an image type.
              */
-            public static class PicDataBean {
+            public static class PicDataBean implements Serializable {
                 private String cop_img1;
                 private String cop_img1_url;
                 private String cop_img2;
@@ -569,7 +569,7 @@ public class LoginBean implements Serializable {
              * The same avatar at several sizes. Any of them may be null, so fall back to another
              * size when needed.
              */
-            public static class AvatarBean {
+            public static class AvatarBean implements Serializable {
                 private String tiny;
                 private String small;
                 private String middle;
