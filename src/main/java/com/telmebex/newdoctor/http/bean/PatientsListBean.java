@@ -76,6 +76,7 @@ public class PatientsListBean {
                 age = in.readInt();
                 status = in.readString();
                 phonenumber = in.readString();
+                pmid = in.readString();
                 // Read back as a single byte, where any non-zero value means true.
                 isCheck = in.readByte() != 0;
             }
@@ -169,6 +170,7 @@ public class PatientsListBean {
                 dest.writeInt(age);
                 dest.writeString(status);
                 dest.writeString(phonenumber);
+                dest.writeString(pmid);
                 // A boolean stored as a byte: 1 for true, 0 for false.
                 dest.writeByte((byte) (isCheck ? 1 : 0));
             }
