@@ -22,8 +22,8 @@ public class UpdateDoctorImg1 {
 
     /**
      * Serializable, so it can be passed through Java serialization as one object. That only works
-     * while every non-null object it holds is also Serializable. UserBean is, but see the note on
-     * avatar and picData below.
+     * while every non-null object it holds is also Serializable. UserBean is, and so are the
+     * classes of its avatar and picData fields.
      */
     public static class DataBean implements Serializable {
 
@@ -78,10 +78,9 @@ public class UpdateDoctorImg1 {
         }
 
         /**
-         * Serializable like its parent. Its avatar and picData fields are of classes that do not
-         * implement Serializable. Writing a UserBean, or the DataBean that holds it, with either
-         * field non-null throws NotSerializableException. Both fields must be null for that write
-         * to succeed.
+         * Serializable like its parent. Its avatar and picData fields are of classes that also
+         * implement Serializable, so a UserBean, or the DataBean that holds it, can be written
+         * with either field set or null.
          */
         public static class UserBean implements Serializable {
 
@@ -137,7 +136,7 @@ public class UpdateDoctorImg1 {
             private String remark_sources;
             private String update_time;
             /**
-             * Of type PicDataBean, which is not Serializable. See the note on this class.
+             * Of type PicDataBean, which is Serializable. See the note on this class.
              */
             private PicDataBean picData;
             /**
@@ -149,7 +148,7 @@ public class UpdateDoctorImg1 {
             private String city_name;// 市级名称
             private String custom_keshi2; // 自定义科室2
             /**
-             * Of type AvatarBean, which is not Serializable. See the note on this class.
+             * Of type AvatarBean, which is Serializable. See the note on this class.
              */
             private AvatarBean avatar;
             /**
@@ -469,9 +468,9 @@ public class UpdateDoctorImg1 {
 
             /**
              * One String per size name. Each field is independent and may be null when absent, so
-             * callers choosing a size must handle a missing one. Not Serializable.
+             * callers choosing a size must handle a missing one. Serializable.
              */
-            public static class AvatarBean {
+            public static class AvatarBean implements Serializable {
 
                 private String tiny;
                 private String small;
@@ -531,10 +530,10 @@ public class UpdateDoctorImg1 {
 
             /**
              * Pairs each image field with a matching _url field. Every value is a plain String,
-             * and none is derived from another, so a name may be set while its url is null. Not
+             * and none is derived from another, so a name may be set while its url is null.
              * Serializable.
              */
-            public static class PicDataBean {
+            public static class PicDataBean implements Serializable {
                 private String cop_img1;
                 private String cop_img1_url;
                 private String cop_img2;
