@@ -102,14 +102,15 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
         // Monday (position 1) sends "2" and Sunday (position 7) sends "1".
-        map.put("week", weekPosArray[schedulingSettingAdapter.getSelectPos()]);
+        final String week = weekPosArray[schedulingSettingAdapter.getSelectPos()];
+        map.put("week", week);
         HttpUtil.getInstance().toSubscribe(HttpRequest.getApiService().phone_queryschedule(map), new ProgressSubscriber<SchedulingRightBean.DataBean>(getActivity()) {
             @Override
             protected void _onNext(SchedulingRightBean.DataBean dataBean) {
-                // The key is read from the selection when the response arrives, not when the
-                // request was sent. If the day changes in between, the data is stored under the
-                // newer day.
-                dataBeanMap.put(weekPosArray[schedulingSettingAdapter.getSelectPos()], dataBean);
+                // The key is the day the request was sent for; the data is only shown if that
+                // day is still selected.
+                dataBeanMap.put(week, dataBean);
+                if (!week.equals(weekPosArray[schedulingSettingAdapter.getSelectPos()])) return;
                 List<SchedulingRightBean.DataBean> dataList = new ArrayList<>();
                 dataList.add(dataBean);
                 schedulingRightAdapter.setNewData(dataList);
@@ -142,7 +143,9 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
             protected void _onError(String message) {
                 toast(message);
                 // Revert the switch since the server rejected the change
+                reverting = true;
                 switchButton.setChecked(!switchButton.isChecked());
+                reverting = false;
             }
         }, lifecycleSubject, false);
     }
@@ -153,13 +156,16 @@ public class SchedulingSetting extends MyActivity implements OnItemClickListener
         finish();
     }
 
+    private boolean reverting = false;
+
     /**
-     * Every checked change, including the revert done on error, calls switchData again and so
-     * sends another request.
+     * Every checked change, except the revert done on error, calls switchData and so sends a
+     * request.
      */
     private SwitchButton.OnCheckedChangeListener checkedChangeListener = new SwitchButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+            if (reverting) return;
             switchData(button);
         }
     };
