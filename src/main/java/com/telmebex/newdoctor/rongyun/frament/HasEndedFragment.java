@@ -81,7 +81,7 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
 
             @Override
             public void loadMore() {
-                // Incremented before the request and never rolled back when the request fails.
+                // Incremented before the request and rolled back when the request fails.
                 page++;
                 queryData();
             }
@@ -111,7 +111,7 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
                 if (notOverchargeRefresh.getState() == 10) {
                     inquiryAdapter2.setNewData(dataBean.getLists());
                     inquiryAdapter2.setEmptyView(R.layout.view_empty_no_order);
-                } else {
+                } else if (dataBean.getLists() != null) {
                     inquiryAdapter2.addData(dataBean.getLists());
                 }
                 if (dataBean.getLists() != null) {
@@ -132,6 +132,9 @@ public class HasEndedFragment extends MyLazyFragment<ByInquiringActivity> implem
             @Override
             protected void _onError(String message) {
                 mActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 notOverchargeRefresh.finishLoadAnim();
             }
         }, mActivity.lifecycleSubject, false);
