@@ -217,9 +217,9 @@ public class ShowBottomPop extends Activity implements OnItemClickListener, View
                                 }
                             }
 
-                            // The fallback branches below show the first entry's subclasses while
-                            // the left list still highlights pos. Only the ids and names follow
-                            // pos.
+                            // The out-of-range fallback below shows the first entry's subclasses
+                            // while the left list still highlights pos. Only the ids and names
+                            // follow pos there.
                             if (innerPosition != 0) {
                                 if (innerPosition <= o.get(pos).getSubclass().size() - 1) {
                                     keshi2 = o.get(pos).getSubclass().get(innerPosition).getName();
@@ -260,15 +260,18 @@ public class ShowBottomPop extends Activity implements OnItemClickListener, View
                                     cityId2 = o.get(pos).getSubclass().get(0).getId();
                                 }
                                 for (int i = 0; i < o.size(); i++) {
-                                    if (i == 0) {
+                                    if (o.get(i).getSubclass() == null || o.get(i).getSubclass().isEmpty()) {
+                                        continue;
+                                    }
+                                    if (i == pos) {
                                         o.get(i).setFlag(true);
-                                        o.get(i).getSubclass().get(i).setFlag(true);
+                                        o.get(i).getSubclass().get(0).setFlag(true);
                                     } else {
                                         o.get(i).setFlag(false);
                                         o.get(i).getSubclass().get(0).setFlag(true);
                                     }
                                 }
-                                mDepartmentAdapter2.setNewData(o.get(0).getSubclass());
+                                mDepartmentAdapter2.setNewData(subclass);
 
                             }
                             // The left id is set last so it always reflects pos, whichever inner
@@ -314,6 +317,9 @@ public class ShowBottomPop extends Activity implements OnItemClickListener, View
                             cityId2 = o.get(0).getSubclass().get(0).getId();
                         }
                         for (int i = 0; i < o.size(); i++) {
+                            if (o.get(i).getSubclass() == null || o.get(i).getSubclass().isEmpty()) {
+                                continue;
+                            }
                             if (i == 0) {
                                 o.get(i).setFlag(true);
                                 o.get(i).getSubclass().get(i).setFlag(true);
@@ -337,7 +343,7 @@ public class ShowBottomPop extends Activity implements OnItemClickListener, View
                         cityId2 = o.get(0).getSubclass().get(0).getId();
                     }
                     for (int i = 0; i < o.size(); i++) {
-                        // Only this path skips entries with null subclasses, and it leaves their
+                        // This path skips entries with null subclasses, and it leaves their
                         // subclasses unflagged except on entry 0.
                         if (o.get(i).getSubclass() != null) {
                             if (i == 0) {
