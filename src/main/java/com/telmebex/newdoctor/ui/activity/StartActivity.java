@@ -58,6 +58,12 @@ public class StartActivity extends MyActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //计时器，倒计时结束后跳转
     private Handler handler = new Handler() {
         @Override
@@ -73,7 +79,7 @@ public class StartActivity extends MyActivity {
 
             }
             // This re-posts on every tick, including after navigation, so the ticking continues
-            // past finish().
+            // until onDestroy.
             handler.sendEmptyMessageDelayed(1, 1000);
 
         }
