@@ -122,6 +122,9 @@ public class EarningsDetailIncome extends MyLazyFragment<EarningsDetailAct> impl
             @Override
             protected void _onError(String message) {
                 ediRefresh.finishLoadAnim();
+                if (!isResfre) {
+                    EarningsDetailIncome.this.page--;
+                }
                 toast(message);
             }
         }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject,
