@@ -101,7 +101,7 @@ public class EarningsDetailWD extends MyLazyFragment<EarningsDetailAct> implemen
                     } else {
                         earningsDetailWDRefresh.showView(2);
                     }
-                } else {
+                } else if (dataBeans != null) {
                     // An empty load-more page appends nothing, and the view state stays as it is.
                     earningsDWDAdapter.addData(dataBeans);
                 }
@@ -115,6 +115,9 @@ public class EarningsDetailWD extends MyLazyFragment<EarningsDetailAct> implemen
             @Override
             protected void _onError(String message) {
                 earningsDetailWDRefresh.finishLoadAnim();
+                if (!isResfre && EarningsDetailWD.this.page == page) {
+                    EarningsDetailWD.this.page--;
+                }
                 toast(message);
             }
         }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject,
@@ -139,8 +142,8 @@ public class EarningsDetailWD extends MyLazyFragment<EarningsDetailAct> implemen
 
             @Override
             public void loadMore() {
-                // page is raised before the request and not lowered on failure, so a failed
-                // load-more skips that page next time.
+                // page is raised before the request and lowered again on failure, so a failed
+                // load-more fetches that page next time.
                 isResfre = false;
                 page++;
                 getData(page);
