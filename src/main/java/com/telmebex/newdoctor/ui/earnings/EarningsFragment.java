@@ -96,24 +96,21 @@ public class EarningsFragment extends MyLazyFragment<MainActivity> implements XC
                         // The amounts are compared as strings against exactly "0.00". A value
                         // formatted as "0" or "0.0" counts as non-zero here. When all three match,
                         // the chart gets an empty list.
-                        if(bean.getAskVoiceMoney().equals("0.00")&&bean.getAskTextMoney().equals("0.00")&&bean.getAritleMoney().equals("0.00")){
+                        if(isZeroMoney(bean.getAskVoiceMoney())&&isZeroMoney(bean.getAskTextMoney())&&isZeroMoney(bean.getAritleMoney())){
                             piechat.setData(ld, 1);
                         }
                         else {
-                            if(!bean.getAskVoiceMoney().equals("0.00")){
+                            if(!isZeroMoney(bean.getAskVoiceMoney())){
                                 // The label text is the raw server string. The slice value is that
                                 // string parsed with Float.valueOf, e.g. "12.50" gives 12.5f. A
                                 // string that does not parse throws NumberFormatException.
                                 ld.add(new PieData(getString(R.string.voice_answers), "" + bean.getAskVoiceMoney(), Float.valueOf(bean.getAskVoiceMoney() != null ? bean.getAskVoiceMoney() : "0.00")));
                             }
-                            else {
-                                if (!bean.getAskTextMoney().equals("0.00")){
-                                    ld.add(new PieData(getString(R.string.text_answers), "" + bean.getAskTextMoney(), Float.valueOf(bean.getAskTextMoney() != null ? bean.getAskTextMoney() : "0.00")));
-                                }else{
-                                    if(!bean.getAritleMoney().equals("0.00")){
-                                        ld.add(new PieData(getString(R.string.popular_science_article), "" + bean.getAritleMoney(), Float.valueOf(bean.getAritleMoney() != null ? bean.getAritleMoney() : "0.00")));
-                                    }
-                                }
+                            if (!isZeroMoney(bean.getAskTextMoney())){
+                                ld.add(new PieData(getString(R.string.text_answers), "" + bean.getAskTextMoney(), Float.valueOf(bean.getAskTextMoney() != null ? bean.getAskTextMoney() : "0.00")));
+                            }
+                            if(!isZeroMoney(bean.getAritleMoney())){
+                                ld.add(new PieData(getString(R.string.popular_science_article), "" + bean.getAritleMoney(), Float.valueOf(bean.getAritleMoney() != null ? bean.getAritleMoney() : "0.00")));
                             }
 
 
@@ -133,6 +130,10 @@ public class EarningsFragment extends MyLazyFragment<MainActivity> implements XC
                         dialog.dismiss();
                     }
                 }).start();
+    }
+
+    private static boolean isZeroMoney(String money) {
+        return money == null || "0.00".equals(money);
     }
 
     @Override
