@@ -303,16 +303,16 @@ public class EarningsWithdrawDeposit extends MyActivity {
                         return;
                     }
                     // The per-transfer ceiling, the daily count and the daily total are checked
-                    // only for whole-number input. Decimal input is checked only against min_money
-                    // and the 100 minimum.
+                    // for whole-number and decimal input alike. Decimal input is also checked
+                    // against min_money.
                     if (isInteger) {
                         if (Integer.parseInt(inputMsg) > max_money) {
                             toast("单笔最大提现金额（" + max_money + "元)");
                             return;
                         }
-                        // The check is strictly greater, so a used count equal to the daily limit
-                        // still passes.
-                        if (count1 > day_cashout_count) {
+                        // A used count equal to the daily limit already blocks a further
+                        // withdrawal.
+                        if (count1 >= day_cashout_count) {
                             toast("当日提现次数已用完");
                             return;
                         }
@@ -320,8 +320,8 @@ public class EarningsWithdrawDeposit extends MyActivity {
                             toast(R.string.you_cannot_withdrawlessthan_100_yuan);
                             return;
                         }
-                        // This compares only the amount already withdrawn today with the daily
-                        // cap; the amount being requested now is not added in.
+                        // alreadyMoney is the withdrawn total the server reports (当月提现金额);
+                        // it is compared with the cap as is.
                         if (alreadyMoney > day_max_money) {
                             toast("已达到当日总限制提现金额（" + day_max_money + "元）");
                             return;
@@ -334,6 +334,18 @@ public class EarningsWithdrawDeposit extends MyActivity {
                         }
                         if (dobleMoney < 100) {
                             toast(R.string.you_cannot_withdrawlessthan_100_yuan);
+                            return;
+                        }
+                        if (dobleMoney > max_money) {
+                            toast("单笔最大提现金额（" + max_money + "元)");
+                            return;
+                        }
+                        if (count1 >= day_cashout_count) {
+                            toast("当日提现次数已用完");
+                            return;
+                        }
+                        if (alreadyMoney > day_max_money) {
+                            toast("已达到当日总限制提现金额（" + day_max_money + "元）");
                             return;
                         }
                     }
