@@ -228,7 +228,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
                     if (patientsRefresh.getState() == 10) {
                         patientsAdapter.setNewData(bean.getLists());
                         setEmptyView();
-                    } else {
+                    } else if (bean.getLists() != null) {
                         patientsAdapter.addData(bean.getLists());
                     }
 
@@ -240,6 +240,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
                     }
                 } else {
                     toast(result.getMsg());
+                    if (page > 1) page--;
                 }
                 // Runs on both success and a non-200 code so the refresh or load indicator always
                 // stops.
@@ -250,6 +251,7 @@ public class PatientsFtagment extends MyLazyFragment<MainActivity> implements On
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
                 toast(e.getMessage());
+                if (page > 1) page--;
                 patientsRefresh.finishLoadAnim();
             }
 
