@@ -164,6 +164,10 @@ public class ArticleManagAddAct extends MyActivity {
 
             @Override
             protected void _onError(String message) {
+                finishRefresh();
+                if (page > 1 && ArticleManagAddAct.this.page == page) {
+                    ArticleManagAddAct.this.page = page - 1;
+                }
                 toast(message);
 
             }
@@ -227,7 +231,7 @@ public class ArticleManagAddAct extends MyActivity {
             @Override
             public void loadMore() {
                 isResfre = false;
-                // page is advanced before the request and never rolled back if that request fails.
+                // page is advanced before the request and rolled back if that request fails.
                 page++;
                 getData(page);
             }
