@@ -177,7 +177,7 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
                 if (physicianRefresh.getState() == 10) {
                     inquiryAdapter.setNewData(data.getLists());
                     inquiryAdapter.setEmptyView(R.layout.view_empty_qiangdan);
-                } else {
+                } else if (data.getLists() != null) {
                     inquiryAdapter.addData(data.getLists());
                 }
                 // A full page keeps load-more on, while a shorter page turns it off. A null list
@@ -192,6 +192,9 @@ public class CallPhysicianVisitsFrag extends MyLazyFragment<MyActivity> implemen
             @Override
             protected void _onError(String message) {
                 mActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 physicianRefresh.finishLoadAnim();
             }
         }, ((MyActivity) mActivity).lifecycleSubject, false);
