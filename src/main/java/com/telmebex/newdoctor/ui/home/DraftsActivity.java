@@ -65,7 +65,7 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     private boolean isResfre = true;
     /**
      * Page number sent as "p". It starts at 1, load-more raises it and refresh resets it. onResume
-     * and delete reload whatever page it currently holds.
+     * and delete reset it to 1 and reload from there.
      */
     private int page = 1;
     /**
@@ -259,8 +259,7 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
                     }
                     draftsActNumb.setText("共有"+count+"篇文章");
                 }
-                // The refresh and load-more spinners are stopped on success only. The error path
-                // below leaves them running.
+                // The refresh and load-more spinners are stopped here and on the error path below.
                 finishRefresh();
                 if (isResfre) {
                     dataBeans.clear();
@@ -292,6 +291,10 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
 
             @Override
             protected void _onError(String msg) {
+                finishRefresh();
+                if (!isResfre) {
+                    DraftsActivity.this.page = page - 1;
+                }
                 toast(msg);
             }
         }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, true);
@@ -322,6 +325,8 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==1&&resultCode==2){
+            isResfre = true;
+            page = 1;
             getArticleDraftsData(1);
         }
     }
@@ -379,8 +384,9 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<Object>(getActivity()) {
             @Override
             protected void _onNext(Object object) {
-                // This reload keeps isResfre and page as they were. After a load-more, the list is
-                // appended to rather than cleared.
+                // This reload starts again from page 1 and clears the list first.
+                isResfre = true;
+                page = 1;
                 getArticleDraftsData(page);
                 draftsActBarEdit.setVisibility(View.VISIBLE);
                 draftsActBarCancle.setVisibility(View.GONE);
@@ -401,8 +407,10 @@ public class DraftsActivity extends MyActivity implements OnItemChildClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        // Also runs on first start, so page 1 is the initial load. Coming back reloads whatever
-        // page is current.
+        // Also runs on first start, so page 1 is the initial load. Coming back reloads from page 1
+        // and clears the list first.
+        isResfre = true;
+        page = 1;
         getArticleDraftsData(page);
     }
 }
