@@ -225,11 +225,11 @@ public class HomeQuestionsAnswers extends MyActivity {
                 break;
             case R.id.goon_update:
                 //认证失败或者签名失败
-                if (examine_status.equals("2")) {
+                if ("2".equals(examine_status)) {
                     Intent intent = new Intent(getActivity(), RegisteredActivity.class);
                     intent.putExtra("activityType", "2");
                     startActivity(intent);
-                }else if(dsignature_status.equals("-100")){
+                }else if("-100".equals(dsignature_status)){
                     Intent intent = new Intent(getActivity(), LicenseAgreementAct.class);
                     intent.putExtra("addSignature", "change");
                     startActivity(intent);
@@ -354,7 +354,7 @@ public class HomeQuestionsAnswers extends MyActivity {
 
                 // Both status fields are replaced only when the server sends both of them. If
                 // either is null, the values from the previous refresh are kept. On the very first
-                // load they are still null, and the equals calls below would then throw.
+                // load they can still be null, so the checks below are written to tolerate that.
                 if (data.getUser().getExamine_status() != null && data.getUser().getDsignature_status() != null) {
                     examine_status = data.getUser().getExamine_status();
                     dsignature_status = data.getUser().getDsignature_status();
@@ -363,15 +363,15 @@ public class HomeQuestionsAnswers extends MyActivity {
                 // first, then a rejected signature ("-100"). The home entries go back to normal
                 // only when examine_status is not "0" and ipflag is neither "1" nor "0". In every
                 // other case, visibility and styling are left as they already are.
-                if (examine_status.equals("2")) {
+                if ("2".equals(examine_status)) {
                     auditLayout.setVisibility(View.VISIBLE);
                     auditTitle.setText(getString(R.string.essential_informatio_not_pass));//信息审核未通过
                     setHomeBgStatus(true);
-                } else if (dsignature_status.equals("-100")) {
+                } else if ("-100".equals(dsignature_status)) {
                     auditLayout.setVisibility(View.VISIBLE);
                     auditTitle.setText(getString(R.string.authorization_information_is_not_correct));//授权信息不正确
                     setHomeBgStatus(true);
-                } else if(!examine_status.equals("0") &&
+                } else if(examine_status != null && !examine_status.equals("0") &&
                         !data.getUser().getIpflag().equals("1")&&!data.getUser().getIpflag().equals("0")){
                     auditLayout.setVisibility(View.GONE);
                     setHomeBgStatus(false);
