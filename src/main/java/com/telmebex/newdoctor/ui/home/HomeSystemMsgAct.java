@@ -134,14 +134,17 @@ public class HomeSystemMsgAct extends MyActivity implements OnItemChildClickList
 
                     @Override
                     protected void _onError(String message) {
+                        finishRefresh();
+                        if (page > 1 && HomeSystemMsgAct.this.page == page) {
+                            HomeSystemMsgAct.this.page = page - 1;
+                        }
                         toast(message);
                     }
                 }, "requestScienceVideo", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, true);
     }
 
     /**
-     * page keeps its last value between requests; the event handler reloads whatever page is
-     * current, not page 1.
+     * page keeps its last value between requests; the event handler reloads from page 1.
      */
     private int page = 1;
     private List<ISMListBean.DataBean> homeAll = new ArrayList<>();
@@ -162,7 +165,7 @@ public class HomeSystemMsgAct extends MyActivity implements OnItemChildClickList
             @Override
             public void loadMore() {
                 isResfre = false;
-                // page is incremented before the request and is not rolled back if the request
+                // page is incremented before the request and is rolled back if the request
                 // fails.
                 page++;
                 getMessage(page);
@@ -257,9 +260,10 @@ public class HomeSystemMsgAct extends MyActivity implements OnItemChildClickList
     //监听是否刷新
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventBusBean eventBusBean) {
-        // Reloads the current page with the current isResfre value, so after a load-more the rows
-        // are appended again rather than replaced.
+        // Reloads from page 1 in refresh mode, so the rows are replaced rather than appended.
         if(eventBusBean.getEventMessage().equals("refreshMessageList")){
+            isResfre = true;
+            page = 1;
             getMessage(page);
         }
     }
