@@ -124,8 +124,11 @@ public class HomeToTreat extends MyActivity implements OnItemChildClickListener 
             @Override
             protected void _onError(String message) {
                 toast(message);
-                // The animation is also finished on error so the spinner does not stay on; page is
-                // not rolled back, though.
+                // The animation is also finished on error so the spinner does not stay on; a failed
+                // load-more page is rolled back so it is requested again.
+                if (page > 1) {
+                    page--;
+                }
                 homeToTreatRefresh.finishLoadAnim();
             }
         }, lifecycleSubject, false);
