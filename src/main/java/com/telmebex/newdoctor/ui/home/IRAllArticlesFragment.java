@@ -106,10 +106,10 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 @Override
                 public void onRequestSecuss(Request request, HttpResult<IReleasedBean.DataBeanX> result, IReleasedBean.DataBeanX dataBeanX) {
                     if (result.getCode()== 200){
-                        // A null list shows view state 2 and returns without finishing the refresh
-                        // animation.
+                        // A null list shows view state 2 and finishes the refresh animation.
                         if (result.getData().getData()==null){
                             irallArtclesRefresh.showView(2);
+                            finishRefresh();
                         }else {
                             if (page==1){
                                 // Only page 1 reports the total count to the host, with 0 as the
@@ -147,6 +147,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                         }
                     }else{
                         Toast.makeText(getActivity(), result.getMsg(), Toast.LENGTH_LONG).show();
+                        if (page > 1 && IRAllArticlesFragment.this.page == page) IRAllArticlesFragment.this.page--;
                         finishRefresh();
                     }
                 }
@@ -154,6 +155,7 @@ public class IRAllArticlesFragment extends LazyLoadFragment<MyActivity> {
                 @Override
                 public void onErrorListener(Request request, Exception e) {
                     super.onErrorListener(request, e);
+                    if (page > 1 && IRAllArticlesFragment.this.page == page) IRAllArticlesFragment.this.page--;
                     finishRefresh();
                     Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_LONG).show();
                 }
