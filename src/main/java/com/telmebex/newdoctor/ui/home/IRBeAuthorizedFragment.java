@@ -97,6 +97,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
             public void onRequestSecuss(Request request, HttpResult<IReleasedBean.DataBeanX> result, IReleasedBean.DataBeanX dataBeanX) {
                 if (result.getCode()== 200){
                     if (result.getData().getData()==null){
+                        finishRefresh();
                         irBeAuthorizedRefresh.showView(2);
                     }else {
                         if (page==1){
@@ -136,6 +137,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
                     }
                 }else{
                     Toast.makeText(getActivity(), result.getMsg(), Toast.LENGTH_LONG).show();
+                    if (page > 1 && IRBeAuthorizedFragment.this.page == page) IRBeAuthorizedFragment.this.page--;
                     finishRefresh();
                 }
 
@@ -144,6 +146,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && IRBeAuthorizedFragment.this.page == page) IRBeAuthorizedFragment.this.page--;
                 finishRefresh();
                 Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_LONG).show();
             }
@@ -184,7 +187,7 @@ public class IRBeAuthorizedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void loadMore() {
                 isResfre=false;
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 page++;
                 releaseArticle(page);
