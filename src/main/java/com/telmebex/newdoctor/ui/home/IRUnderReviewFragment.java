@@ -109,10 +109,11 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity>{
             @Override
             public void onRequestSecuss(Request request, HttpResult<IReleasedBean.DataBeanX> httpResult, IReleasedBean.DataBeanX dataBeanX){
                 if (httpResult.getCode() == 200){
-                    // A missing data list shows empty state and returns before finishRefresh, so
-                    // the refresh spinner is not stopped here.
+                    // A missing data list shows empty state, stops the refresh spinner and
+                    // returns.
                     if (httpResult.getData().getData() == null){
                         irUnderReviewRefresh.showView(2);
+                        finishRefresh();
                         return;
                     }
                     // Only the first page reports the total, so load-more pages do not overwrite
@@ -153,12 +154,14 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity>{
 
                 }else{
                     Toast.makeText(getActivity(), httpResult.getMsg(), Toast.LENGTH_LONG).show();
+                    rollBackPage(page);
                     finishRefresh();
                 }
             }
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                rollBackPage(page);
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -214,5 +217,11 @@ public class IRUnderReviewFragment extends LazyLoadFragment<MyActivity>{
      */
     public void resetPage(){
         page = 1;
+    }
+
+    private void rollBackPage(int failedPage){
+        if (failedPage > 1 && page == failedPage){
+            page = failedPage - 1;
+        }
     }
 }
