@@ -96,8 +96,8 @@ public class ISEvaluationDetails extends MyActivity {
 
             @Override
             public void loadMore() {
-                // The page is moved forward before the request is sent. A failed load leaves it
-                // advanced, so the next load more asks for the page after that.
+                // The page is moved forward before the request is sent. A failed load moves it
+                // back, so the next load more asks for the same page again.
                 page++;
                 loadData();
             }
@@ -147,6 +147,9 @@ public class ISEvaluationDetails extends MyActivity {
             @Override
             protected void _onError(String error) {
                 toast(error);
+                if (isEDRefresh.getState() != 10 && page > 1) {
+                    page--;
+                }
                 isEDRefresh.finishLoadAnim();
             }
         }, lifecycleSubject, false);
