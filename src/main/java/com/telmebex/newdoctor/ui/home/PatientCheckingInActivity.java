@@ -129,13 +129,14 @@ public class PatientCheckingInActivity extends MyActivity implements EasyPermiss
                                         imageQRAvatar.setVisibility(View.VISIBLE);
                                         // The capture is delayed 200 ms so the newly set QR image
                                         // and the visible avatar have a chance to draw first.
-                                        imageQRAvatar.postDelayed(() -> createContainerBitmap(), 200);
-                                        // onLoadSuccess may run before the delayed capture, while
-                                        // containerBitmap is still null, so the save or share code
-                                        // it calls then reads a null bitmap.
-                                        if (onLoadSuccess != null) {
-                                            onLoadSuccess.run();
-                                        }
+                                        // onLoadSuccess runs after the delayed capture, so the save
+                                        // or share code it calls reads the captured bitmap.
+                                        imageQRAvatar.postDelayed(() -> {
+                                            createContainerBitmap();
+                                            if (onLoadSuccess != null) {
+                                                onLoadSuccess.run();
+                                            }
+                                        }, 200);
                                         WatingDilog.closePragressDialog();
                                     }
 
