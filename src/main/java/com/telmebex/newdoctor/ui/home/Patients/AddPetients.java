@@ -135,7 +135,7 @@ public class AddPetients extends MyActivity implements  OnItemChildClickListener
 
             @Override
             public void loadMore() {
-                // page is advanced before the request and is not rolled back if it fails.
+                // page is advanced before the request and is rolled back if it fails.
                 page +=  1;
                 loadData();
             }
@@ -171,7 +171,7 @@ public class AddPetients extends MyActivity implements  OnItemChildClickListener
                         addPertientsRefresh.setVisibility(addPetientsAdapter.getData().size() == 0 ? View.GONE : View.VISIBLE);
                         patientsAddGroupNull.setVisibility(addPetientsAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
 
-                    } else {
+                    } else if (bean.getLists() != null) {
                         addPetientsAdapter.addData(bean.getLists());
                     }
                     // A page shorter than size (10) ends paging; a null list leaves the load-more
@@ -179,9 +179,9 @@ public class AddPetients extends MyActivity implements  OnItemChildClickListener
                     if (bean.getLists()!=null)addPertientsRefresh.setCanLoadMore(bean.getLists().size() <size ? false : true);
                 }else {
                     toast(result.getMsg());
+                    if (addPertientsRefresh.getState() != 10 && page > 1) page--;
                 }
-                // Runs on success and on a non-200 code, but not on the error path, which only
-                // shows a toast.
+                // Runs on success and on a non-200 code; the error path finishes it separately.
                 addPertientsRefresh.finishLoadAnim();
                 // Recomputes the counter and the select-all box against the rows now loaded.
                 updataSleSizeUi();
@@ -191,6 +191,8 @@ public class AddPetients extends MyActivity implements  OnItemChildClickListener
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
                 toast(e.getMessage());
+                if (addPertientsRefresh.getState() != 10 && page > 1) page--;
+                addPertientsRefresh.finishLoadAnim();
             }
         }).start();
     }
@@ -210,9 +212,10 @@ public class AddPetients extends MyActivity implements  OnItemChildClickListener
                 finish();
                 break;
             case R.id.addPertients_allText:
-                // pw is set only by initPopuWindow, which nothing here calls, so this click needs
-                // that call to have happened first.
-                pw.showAsDropDown(addPertientsLayout);
+                // pw is set only by initPopuWindow, which nothing calls, so the tap does nothing then.
+                if (pw != null) {
+                    pw.showAsDropDown(addPertientsLayout);
+                }
                 break;
 
         }
