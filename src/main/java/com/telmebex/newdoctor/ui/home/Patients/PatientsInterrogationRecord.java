@@ -88,7 +88,7 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back when the request
+                // The page is advanced before the request and is rolled back when the request
                 // fails.
                 page++;
                 loadListData();
@@ -122,7 +122,7 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
                             inquiryAdapter.setNewData(bean.getLists());
                             pIRRefresh.showView(0);
                         }
-                    } else {
+                    } else if (bean.getLists() != null) {
                         inquiryAdapter.addData(bean.getLists());
                     }
                     if (bean.getLists() != null) {
@@ -132,9 +132,9 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
                     }
                 } else {
                     myActivity.toast(result.getMsg());
+                    if (page > 1) page--;
                 }
-                // Only the success path ends the loading animation; the error path leaves it
-                // running.
+                // Both the success path and the error path end the loading animation.
                 pIRRefresh.finishLoadAnim();
             }
 
@@ -142,6 +142,8 @@ public class PatientsInterrogationRecord extends LazyLoadFragment<MyActivity> im
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
                 myActivity.toast(e.getMessage());
+                if (page > 1) page--;
+                pIRRefresh.finishLoadAnim();
             }
         }).start();
     }
