@@ -196,10 +196,13 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
         /****************音乐播放**********************/
         mMediaPlayer = new MediaPlayer();
         try {
-            // prepare is synchronous and fetches the remote file on the calling thread; an
-            // IOException leaves the player unprepared, and start later fails.
+            // prepareAsync fetches the remote file off the calling thread; the start button stays
+            // disabled until it is prepared. An IOException leaves the player unprepared.
             mMediaPlayer.setDataSource(path);
-            mMediaPlayer.prepare();
+            final ImageView startBtn = chat_start;
+            startBtn.setEnabled(false);
+            mMediaPlayer.setOnPreparedListener(mp -> startBtn.setEnabled(true));
+            mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
