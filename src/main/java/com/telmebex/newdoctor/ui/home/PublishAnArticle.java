@@ -199,13 +199,9 @@ public class PublishAnArticle extends MyActivity {
                                 myDialog.dismiss();
                                 break;
                             case "3":
-                                // For a draft opened with typeCg "1", cancel only dismisses when
-                                // the title is unchanged and the body is empty. Otherwise the
-                                // dialog stays open.
+                                // For a draft opened with typeCg "1", cancel dismisses the dialog.
                                 if (typeCg.equals("1")) {
-                                    if (publishAnArticleEditHead.getText().toString().equals(title) && publishAnArticleEditContent.getText().toString().equals("")) {
-                                        myDialog.dismiss();
-                                    }
+                                    myDialog.dismiss();
                                 } else {
                                     if (publishAnArticleEditContent.getText().toString().equals(content)) {
                                         if (publishAnArticleEditHead.getText().toString().equals(title) && publishAnArticleEditContent.getText().toString().equals(content)) {
@@ -272,7 +268,7 @@ public class PublishAnArticle extends MyActivity {
                 map.put("title", publishAnArticleEditHead.getText().toString());
                 map.put("content", publishAnArticleEditContent.getText().toString());
                 // Any draft type other than "1" is saved as type "2".
-                map.put("type", draftType.equals("1") ? "1" : "2");
+                map.put("type", "1".equals(draftType) ? "1" : "2");
             }
         }
 
@@ -345,9 +341,9 @@ public class PublishAnArticle extends MyActivity {
                 // The type is only set for typeCg "1" drafts whose draft type is "1" or "100".
                 // Otherwise it is left out of the request.
                 if (typeCg.equals("1")) {
-                    if (draftType.equals("1")) {
+                    if ("1".equals(draftType)) {
                         map.put("type", "1");
-                    } else if (draftType.equals("100")) {
+                    } else if ("100".equals(draftType)) {
                         map.put("type", "2");
                     }
                 }
