@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
@@ -48,8 +49,8 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
     @BindView(R.id.qqaaResolved_refresh)
     PullToRefreshLayout qqaaResolvedRefresh;
     /**
-     * Static, so it is shared by every instance: the last newInstance call sets askType for all of
-     * them.
+     * Static, so every instance shares the last value passed to newInstance; getData sends it as
+     * askType only when the fragment has no arguments.
      */
     private static String askType1;
     /**
@@ -78,7 +79,10 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAAResolvedFragment newInstance(String askType) {
         QQAAAResolvedFragment fragment = new QQAAAResolvedFragment();
-        // Written to a static field, not to arguments, so it does not survive fragment recreation.
+        // Stored in the fragment arguments, so each instance keeps its own value across recreation.
+        Bundle args = new Bundle();
+        args.putString("askType", askType);
+        fragment.setArguments(args);
         askType1 = askType;
         return fragment;
     }
@@ -123,7 +127,8 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "100");
         request.put("p", page + "");
-        request.put("askType", askType1);
+        Bundle args = getArguments();
+        request.put("askType", args != null ? args.getString("askType") : askType1);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request requestBack, HttpResult<QQAAAResolvedBean.DataBean> result, QQAAAResolvedBean.DataBean bean) {
@@ -166,6 +171,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
                     }
                 }else {
                     Toast.makeText(getActivity(),result.getMsg(),Toast.LENGTH_LONG).show();
+                    if (page > 1 && QQAAAResolvedFragment.this.page == page) QQAAAResolvedFragment.this.page--;
                     finishRefresh();
                 }
             }
@@ -173,6 +179,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && QQAAAResolvedFragment.this.page == page) QQAAAResolvedFragment.this.page--;
                 finishRefresh();
                 Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_LONG).show();
             }
@@ -192,7 +199,7 @@ public class QQAAAResolvedFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void loadMore() {
                 isResfre = false;
-                // page goes up before the request and is not rolled back if the request fails.
+                // page goes up before the request and is rolled back if the request fails.
                 page++;
                 getData(page);
             }
