@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -48,7 +49,8 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
     @BindView(R.id.qqaaSent_refresh)
     PullToRefreshLayout qqaaSentRefresh;
     /**
-     * Static and shared across instances; the last newInstance call wins for all of them.
+     * Static and shared across instances; getData sends it as askType only when the fragment has
+     * no arguments.
      */
     private static String askType1;
     /**
@@ -75,6 +77,9 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
 
     public static QQAAASentFragment newInstance(String askType) {
         QQAAASentFragment fragment = new QQAAASentFragment();
+        Bundle args = new Bundle();
+        args.putString("askType", askType);
+        fragment.setArguments(args);
         askType1 = askType;
         return fragment;
     }
@@ -132,7 +137,8 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "-100");
         request.put("p", page + "");
-        request.put("askType", askType1);
+        Bundle args = getArguments();
+        request.put("askType", args != null ? args.getString("askType") : askType1);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request requestBack, HttpResult<QQAAAResolvedBean.DataBean> result, QQAAAResolvedBean.DataBean bean) {
@@ -171,6 +177,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
                     }
                 }else {
                     Toast.makeText(getActivity(),result.getMsg(),Toast.LENGTH_LONG).show();
+                    if (page > 1 && QQAAASentFragment.this.page == page) QQAAASentFragment.this.page--;
                     finishRefresh();
                 }
             }
@@ -178,6 +185,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && QQAAASentFragment.this.page == page) QQAAASentFragment.this.page--;
                 finishRefresh();
                 Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_LONG).show();
             }
@@ -197,7 +205,7 @@ public class QQAAASentFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void loadMore() {
                 isResfre = false;
-                // page is incremented before the request and stays raised if the request fails.
+                // page is incremented before the request and stepped back if the request fails.
                 page++;
                 getData(page);
             }
