@@ -2,6 +2,7 @@ package com.telmebex.newdoctor.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -47,7 +48,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     PullToRefreshLayout qqaaaUnderReviewRefresh;
     /**
      * Static, so every instance shares the last value passed to newInstance; getData sends it as
-     * askType.
+     * askType only when the fragment has no arguments.
      */
     private static String askType1;
     /**
@@ -84,11 +85,14 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
     }
 
     /**
-     * Writes askType to the static field instead of fragment arguments, so another call changes it
-     * for existing instances too.
+     * Stores askType in the fragment arguments, so each instance keeps its own value across
+     * recreation.
      */
     public static QQAAAUnderReviewFragment newInstance(String askType) {
         QQAAAUnderReviewFragment newFragment = new QQAAAUnderReviewFragment();
+        Bundle args = new Bundle();
+        args.putString("askType", askType);
+        newFragment.setArguments(args);
         askType1 = askType;
         return newFragment;
     }
@@ -141,7 +145,8 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
         Request request = new Request(FastUrl.doctorAnswerList());
         request.put("checkType", "1");
         request.put("p", "" + page);
-        request.put("askType", askType1);
+        Bundle args = getArguments();
+        request.put("askType", args != null ? args.getString("askType") : askType1);
         request.setListener(new NewSimpleListener<QQAAAResolvedBean.DataBean>(this) {
             @Override
             public void onRequestSecuss(Request request, HttpResult<com.telmebex.newdoctor.http.bean.QQAAAResolvedBean.DataBean> errorResponse, QQAAAResolvedBean.DataBean response) {
@@ -198,6 +203,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
                     }
                 } else {
                     Toast.makeText(getActivity(), errorResponse.getMsg(), Toast.LENGTH_LONG).show();
+                    if (page > 1 && QQAAAUnderReviewFragment.this.page == page) QQAAAUnderReviewFragment.this.page--;
                     finishRefresh();
                 }
             }
@@ -205,6 +211,7 @@ public class QQAAAUnderReviewFragment extends LazyLoadFragment<MyActivity> {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && QQAAAUnderReviewFragment.this.page == page) QQAAAUnderReviewFragment.this.page--;
                 finishRefresh();
                 Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
