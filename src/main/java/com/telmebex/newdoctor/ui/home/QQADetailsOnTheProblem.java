@@ -635,12 +635,13 @@ public class QQADetailsOnTheProblem extends MyActivity implements OnItemChildCli
 			if (progressBarView != null) {
 				int current = progressBarView.getProgress();
 				progressBarView.setProgress(++current);
-				// The handler reposts itself even after current reaches 100, so the progress bar
-				// keeps ticking until something calls removeMessages(MSG_UPDATA) (the conversion
-				// finishing, or the re-record confirm).
+				// The handler reposts itself until current reaches 100, so the progress bar keeps
+				// ticking until then or until something calls removeMessages(MSG_UPDATA) (the
+				// conversion finishing, or the re-record confirm).
 				if (current >= 100) {
 					handler.removeMessages(MSG_UPDATA);
 					doStop();
+					return;
 				}
 				handler.sendEmptyMessageDelayed(MSG_UPDATA, 1000);
 			}
@@ -866,15 +867,21 @@ public class QQADetailsOnTheProblem extends MyActivity implements OnItemChildCli
 				// back to decide whether to reuse the saved upload credentials or request new
 				// ones.
 				sp.setParam("isSecuss", result.getCode() == 200 ? "1" : "2");
+				if (bean == null) {
+					toast(result.getMsg());
+					if (secussDialog != null) {
+						secussDialog.dismiss();
+					}
+					return;
+				}
 				setProgressViewData(1);
 				sp.setParam("videoId", bean.getVideoId());
 				sp.setParam("uploadAddress", bean.getUploadAddress());
 				sp.setParam("uploadAuth", bean.getUploadAuth());
 
-				// The upload starts here only when the field isSecuss is "2". The field is set
-				// only in releaseQuestion, so a save before any send stores the credentials
-				// without uploading.
-				if (isSecuss != null && isSecuss.equals("2")) {
+				// The upload starts here only while the send dialog from releaseQuestion is
+				// showing, so a save before any send stores the credentials without uploading.
+				if (secussDialog != null && secussDialog.isShowing()) {
 					uploadALiYun(bean.getVideoId(), bean.getUploadAddress(), bean.getUploadAuth(), fileName, b);
 				}
 			}
@@ -1212,11 +1219,8 @@ public class QQADetailsOnTheProblem extends MyActivity implements OnItemChildCli
 			} else if (status == null) {
 				theReleaseofQuestion();
 			} else {
-				// For a status other than null or "0", the page closes only while audio is
-				// playing; otherwise this press does nothing.
-				if (isPlaying) {
-					finshMP3Status();
-				}
+				// For a status other than null or "0", the page closes as for "0".
+				finshMP3Status();
 			}
 		} else {
 			myDialog.setGone().setTitle(getString(R.string.reply_not_yet_submitted_leave_current_page)).setMsg("退出将会清除语音记录", true).setNegativeButton(getString(R.string.cancel), new View.OnClickListener() {
