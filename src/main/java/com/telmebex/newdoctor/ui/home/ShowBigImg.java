@@ -39,8 +39,7 @@ public class ShowBigImg extends Activity{
     ArrayList<String> list;
     ImageView img_dian[];
     /**
-     * Fixed capacity of 10: a list with more than 10 URLs throws ArrayIndexOutOfBoundsException in
-     * the loop below.
+     * Initial capacity of 10; resized to the list length before the loop below.
      */
     private String[] NeedShowPic=new String[10];
     private int bannerCount;
@@ -64,6 +63,7 @@ public class ShowBigImg extends Activity{
         // ViewPager.setCurrentItem.
         int position=getIntent().getIntExtra("position",0);
         if (list!=null&&list.size()>0){
+            NeedShowPic=new String[list.size()];
             for (int i=0;i<list.size();i++){
                 NeedShowPic[i]=list.get(i);
                 View  view = LayoutInflater.from(this).inflate(R.layout.imageforviewpager_photeview, null); ;
