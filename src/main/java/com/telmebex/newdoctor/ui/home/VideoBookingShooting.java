@@ -132,12 +132,20 @@ public class VideoBookingShooting extends MyActivity {
         jobTitle = (String) sp.getParam("jobTitle", "");
         vbsUsername.setText(name);
         vbsHospital.setText(hospital);
-        vbsDepartmentText.setText(keshi);
-        vbsTheTitleText.setText(jobTitle);
+        if (!TextUtils.isEmpty(keshi)) {
+            vbsDepartmentText.setText(keshi);
+        }
+        if (!TextUtils.isEmpty(jobTitle)) {
+            vbsTheTitleText.setText(jobTitle);
+        }
         // Restyles the prefilled department and title through BaseHelper, so stored values look
         // like user selections.
-        BaseHelper.setTextViewBgColor(this, vbsDepartmentText, keshi);
-        BaseHelper.setTextViewBgColor(this, vbsTheTitleText, jobTitle);
+        if (!TextUtils.isEmpty(keshi)) {
+            BaseHelper.setTextViewBgColor(this, vbsDepartmentText, keshi);
+        }
+        if (!TextUtils.isEmpty(jobTitle)) {
+            BaseHelper.setTextViewBgColor(this, vbsTheTitleText, jobTitle);
+        }
         //动态判断-姓名输入是否为空
         vbsUsername.addTextChangedListener(new EditTextTextWatcher(vbsUsername) {
             @Override
