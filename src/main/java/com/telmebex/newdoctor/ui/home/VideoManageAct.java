@@ -135,10 +135,10 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<List<VideoManageBean.DataBean>>(getActivity()) {
             @Override
             protected void _onNext(List<VideoManageBean.DataBean> videoManageBeanList) {
-                // An empty response on any page swaps the list for the booking layout, so an empty
-                // load-more also hides the list.
+                finishRefresh();
+                // An empty response to a refresh or first load swaps the list for the booking
+                // layout; an empty load-more keeps the list.
                 if (videoManageBeanList.size() > 0) {
-                    finishRefresh();
                     if (isResfre) {
                         dataBeans.clear();
                     }
@@ -148,6 +148,7 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
                         bookingShootingRefresh.showView(2);
                     } else {
                         bookingShootingRefresh.showView(0);
+                        bookingShootingRv.setVisibility(View.VISIBLE);
                     }
                     // A short page after the first (fewer than 9 items) disables load-more; a
                     // short first page leaves it enabled.
@@ -164,14 +165,20 @@ public class VideoManageAct extends MyActivity implements OnItemChildClickListen
                         videoManageAdapter.setNewData(dataBeans);
                     }
                 } else {
-                    bookingShootingLayout.setVisibility(View.VISIBLE);
-                    bookingShootingRv.setVisibility(View.GONE);
+                    if (isResfre) {
+                        bookingShootingLayout.setVisibility(View.VISIBLE);
+                        bookingShootingRv.setVisibility(View.GONE);
+                    }
                 }
 
             }
 
             @Override
             protected void _onError(String message) {
+                finishRefresh();
+                if (!isResfre) {
+                    VideoManageAct.this.page--;
+                }
                 toast(message);
             }
         }, "cacheKey", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, true);
