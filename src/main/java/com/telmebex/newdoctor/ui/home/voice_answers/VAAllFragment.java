@@ -147,6 +147,9 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
                         voiceAnswerAdapter.setNewData(dataBeans);
                     }
                 } else {
+                    if (page > 1 && VAAllFragment.this.page == page) {
+                        VAAllFragment.this.page = page - 1;
+                    }
                     finishRefresh();
                     vaAllRefresh.showView(2);
                     toast(result.getMsg());
@@ -156,6 +159,9 @@ public class VAAllFragment extends MyLazyFragment<VoiceAnswersActivity> implemen
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                if (page > 1 && VAAllFragment.this.page == page) {
+                    VAAllFragment.this.page = page - 1;
+                }
                 toast(e.getMessage());
                 finishRefresh();
             }
