@@ -101,10 +101,11 @@ public class VAToAnswerFragment extends MyLazyFragment<VoiceAnswersActivity> imp
                 }
             }
 
-            // On error the refresh indicator is not finished here.
+            // On error the refresh indicator is finished here as well.
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
+                finishRefresh();
                 toast(e.getMessage());
             }
         }).start();
