@@ -82,8 +82,8 @@ public class InformationFragment extends MyLazyFragment<MainActivity> implements
      */
     private boolean isResfre = true;
     /**
-     * One-based page number sent as "p". Load more increments it before the request, so a failed
-     * request still leaves it advanced.
+     * One-based page number sent as "p". Load more increments it before the request, and a failed
+     * load more steps it back.
      */
     private int page = 1;
     /**
@@ -188,6 +188,10 @@ public class InformationFragment extends MyLazyFragment<MainActivity> implements
 
             @Override
             protected void _onError(String message) {
+                finishRefresh();
+                if (!isResfre) {
+                    InformationFragment.this.page--;
+                }
                 toast(message);
             }
         }, "requestScienceVideo", ActivityLifeCycleEvent.DESTROY, lifecycleSubject, false, true, true);
@@ -294,9 +298,10 @@ public class InformationFragment extends MyLazyFragment<MainActivity> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventBusBean eventBusBean) {
-        // Reloads whatever page is current, not page 1. Because isResfre is unchanged, after a
-        // load more the result is appended again.
+        // Reloads from page 1 and replaces the list.
         if (eventBusBean.getEventMessage().equals("refreshMessageList")) {
+            isResfre = true;
+            page = 1;
             getMessage(page);
         }
     }
@@ -310,10 +315,11 @@ public class InformationFragment extends MyLazyFragment<MainActivity> implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 2 from any screen opened here clears the list and reloads the current page.
-        // With isResfre false the list then holds only that page.
+        // Result code 2 from any screen opened here clears the list and reloads from page 1.
         if (requestCode == 1 && resultCode == 2) {
             homeAll.clear();
+            isResfre = true;
+            page = 1;
             getMessage(page);
             EventBus.getDefault().post(new EventBusBean("refreshMessage"));
         }
