@@ -98,20 +98,22 @@ public class ActivationPhone extends MyActivity {
         nickname1 = intent.getStringExtra("nickname");
         icon = intent.getStringExtra("icon");
 
-        // The null check only guards the title. The line that follows calls wxType.equals
-        // directly, so a missing "wxType" extra still throws there.
+        // The null check guards the title. The layout switch below compares null-safely, so a
+        // missing "wxType" extra does not throw there.
         if (wxType != null && wxType.equals("2")){
             navigationBarText.setText("短信认证");
         }else {
             navigationBarText.setText("绑定手机号");
         }
 
-        if (wxType.equals("2")){
+        if ("2".equals(wxType)){
             apLayoutOne.setVisibility(View.GONE);
             apLayoutTwo.setVisibility(View.VISIBLE);
-            // Masks the saved phone: "13812345678" becomes "+86 138****5678". A stored phone
-            // shorter than 7 characters makes substring throw.
-            apPhoneText.setText("+86 " + phone.substring(0, 3) + "****" + phone.substring(7, phone.length()));
+            // Masks the saved phone: "13812345678" becomes "+86 138****5678". The text is set
+            // only for a stored phone of at least 11 characters.
+            if (phone.length() >= 11) {
+                apPhoneText.setText("+86 " + phone.substring(0, 3) + "****" + phone.substring(7, phone.length()));
+            }
             // With wxType "2" the phone is already known, so a code is requested as soon as the
             // screen opens.
             sendMessage();
@@ -239,7 +241,7 @@ public class ActivationPhone extends MyActivity {
      */
     private void sendMessage() {
         Map<String, String> map1 = new HashMap<>();
-        if (wxType.equals("2")){
+        if ("2".equals(wxType)){
             map1.put("mobile", phone);
         }else {
             if (TextUtils.isEmpty(apPhone.getText())) {
@@ -374,7 +376,7 @@ public class ActivationPhone extends MyActivity {
             toast("请输入正确的验证码");
         } else {
             Map<String, String> map = new HashMap<>();
-            map.put("phone", wxType.equals("2") ? phone: apPhone.getText().toString());
+            map.put("phone", "2".equals(wxType) ? phone: apPhone.getText().toString());
             map.put("code", code.getText().toString());
             map.put("openid", openid);
             // Same nickname precedence as in setApPhone: the stored value first, then the intent
@@ -403,7 +405,7 @@ public class ActivationPhone extends MyActivity {
                             user.getPicData().getId_card_f_url(), user.getKid1(), user.getKid2(), user.getTid(),
                             user.getSelfie(), user.getId_card_z(), user.getId_card_f(), user.getQualifications_status(), user.getDsignature_status(),
                             user.getIpflag(), user.getDoctor_id(), user.getDesc(), user.getDisease_pro(), user.getPicData().getDsignature_url());
-                    if (wxType.equals("2")) {
+                    if ("2".equals(wxType)) {
                         // Closes any existing withdrawal screen before starting a new one with
                         // bindWx=2, so only one instance stays on the stack.
                         ActivityStackManager.getInstance().finishActivity(EarningsWithdrawDeposit.class);
