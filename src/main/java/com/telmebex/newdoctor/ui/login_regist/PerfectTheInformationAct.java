@@ -344,7 +344,7 @@ public class PerfectTheInformationAct extends MyActivity implements PerfectDialo
                 map1.put(entry.getKey(), entry.getValue().getId());
             }
             //上传图片
-            if (type.equals("4")) {
+            if ("4".equals(type)) {
                 uploadDoctorImg(map1, "2");
             } else
                 uploadDoctorImg(map1, "1");
@@ -406,6 +406,7 @@ public class PerfectTheInformationAct extends MyActivity implements PerfectDialo
                 compressedImageFile = new Compressor(this).compressToFile(new File(PictureSelectorImgPath.getPictureSelectorImgPath(selectList.get(0))));
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             //显示图片
             switch (requestCode) {
