@@ -207,7 +207,9 @@ public class MeClause extends MyActivity {
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<List<AgreementBean.DataBean>>(getActivity()) {
             @Override
             protected void _onNext(List<AgreementBean.DataBean> dataBeans) {
-                setWebWiew(dataBeans.get(0).getClause_url());
+                if (!dataBeans.isEmpty()) {
+                    setWebWiew(dataBeans.get(0).getClause_url());
+                }
             }
 
             @Override
