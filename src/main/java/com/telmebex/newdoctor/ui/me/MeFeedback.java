@@ -114,6 +114,7 @@ public class MeFeedback extends MyActivity {
             finish();
         } else if (i == R.id.mefeedback_submitBtn) {
 
+            map.clear();
             try {
                 for (int index = 0; index < selectList.size(); index++) {
                     compressedImageFile = new Compressor(this).compressToFile(
@@ -125,6 +126,8 @@ public class MeFeedback extends MyActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                toast("图片压缩失败");
+                return;
             }
 
             if (TextUtils.isEmpty(mefeedbackContnet.getText().toString())) {
