@@ -183,9 +183,9 @@ public class MeSetting extends MyActivity {
             @Override
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
-                // Errors whose message contains "登录失败" are not toasted. A null message here would
-                // throw before the dialog is dismissed.
-                if (!e.getMessage().contains("登录失败")) {
+                // Errors whose message contains "登录失败" are not toasted. Errors with a null
+                // message are not toasted either.
+                if (e.getMessage() != null && !e.getMessage().contains("登录失败")) {
                     toast(e.getMessage());
                 }
                 zLoadingDialog.dismiss();
