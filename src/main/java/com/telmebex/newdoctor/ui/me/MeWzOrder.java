@@ -135,6 +135,10 @@ public class MeWzOrder extends MyActivity implements OnItemChildClickListener {
             @Override
             protected void _onError(String message) {
                 toast( message);
+                // A failed load-more gives its page back so the next attempt asks for it again.
+                if (homeToTreatRefresh.getState() != 10) {
+                    page--;
+                }
                 homeToTreatRefresh.finishLoadAnim();
             }
         }, lifecycleSubject, false);
