@@ -205,6 +205,11 @@ public class MyArticleActivity extends BaseLiveActivity {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment targetFragment = mBaseFragments.get(index);
         String tag = targetFragment.getClass().getName();
+        Fragment restored = fragmentManager.findFragmentByTag(tag);
+        if (restored != null && restored != targetFragment) {
+            targetFragment = restored;
+            mBaseFragments.set(index, restored);
+        }
         // Adds only on first display, so switching back to a tab reuses its instance. The tag is
         // the class name, so each tab needs a distinct fragment class.
         if (fragmentManager.findFragmentByTag(tag) == null || !targetFragment.isAdded()) {
@@ -213,6 +218,12 @@ public class MyArticleActivity extends BaseLiveActivity {
         if (mShowFragment != null) {
             fragmentTransaction.hide(mShowFragment).show(targetFragment).commit();
         } else {
+            for (Fragment fragment : mBaseFragments) {
+                Fragment other = fragmentManager.findFragmentByTag(fragment.getClass().getName());
+                if (other != null && other != targetFragment) {
+                    fragmentTransaction.hide(other);
+                }
+            }
             fragmentTransaction.show(targetFragment).commit();
         }
         // Runs the commit now so isAdded is already true on the next switch.
