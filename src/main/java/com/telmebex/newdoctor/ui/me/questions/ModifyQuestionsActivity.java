@@ -106,6 +106,7 @@ public class ModifyQuestionsActivity extends BaseLiveActivity {
             }else {
                 //把修改后的回答内容设为返回结果
                 setResult(RESULT_OK,getIntent().putExtra("content",replyContent));
+                finish();
             }
         } else if (id == R.id.tv_show_all) {
             if (isShowAllData) {
