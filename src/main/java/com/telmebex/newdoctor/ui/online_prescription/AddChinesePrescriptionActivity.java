@@ -158,7 +158,7 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
                     // exactly one footer, now the search entry.
                     mMultiItemEntityList.remove(mMultiItemEntityList.size() - 1);
                     mMultiItemEntityList.add(new SearchChinesePrescriptionBean());
-                    mAddChinesePrescriptionAdapter.notifyItemInserted(mMultiItemEntityList.size() - 1);
+                    mAddChinesePrescriptionAdapter.notifyItemChanged(mMultiItemEntityList.size() - 1);
                 } else if (view.getId() == R.id.tv_name) {
                     // The tapped row is remembered here because the usage dialog answers
                     // asynchronously. decoction() then writes the chosen usage back into this same
@@ -188,6 +188,7 @@ public class AddChinesePrescriptionActivity extends BaseLiveActivity<AddChineseP
                 chinesePrescriptionBean.setStock_num(drugUsageBean.getStock_num());
                 mMultiItemEntityList.add(chinesePrescriptionBean);
                 mMultiItemEntityList.add(new AddPrescriptionBean());
+                mAddChinesePrescriptionAdapter.notifyItemChanged(mMultiItemEntityList.size() - 2);
                 mAddChinesePrescriptionAdapter.notifyItemInserted(mMultiItemEntityList.size() - 1);
 
                 recyclerviewSearch.setVisibility(View.GONE);

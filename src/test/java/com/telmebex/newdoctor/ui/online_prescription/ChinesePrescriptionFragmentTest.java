@@ -50,7 +50,7 @@ public class ChinesePrescriptionFragmentTest {
         Screens.row(list, last).findViewById(R.id.lin_add).performClick();
         ((EditText) Screens.row(list, last).findViewById(R.id.et_search)).setText(name);
         RecyclerView found = herbs.findViewById(R.id.recyclerviewSearch);
-        Screens.waitFor(() -> found.getAdapter().getItemCount() == 1);
+        Screens.waitFor(() -> found.getVisibility() == View.VISIBLE && found.getAdapter().getItemCount() == 1);
         Screens.row(found, 0).performClick();
         ((EditText) Screens.row(list, last).findViewById(R.id.et_number)).setText(grams);
     }
