@@ -323,7 +323,13 @@ public class ChinesePrescriptionFragment extends PrescriptionFragment<ChinesePre
             // Herbs belong to one pharmacy, so switching pharmacy always drops the list and shows
             // the "add" tip again.
             chinesePrescriptionBeans.clear();
+            prescript_id = null;
+            prescript_no = null;
+            price_total = 0;
+            process_fee = 0.00;
+            express_fee = 0.00;
             mChinesePrescriptionAdapter.notifyDataSetChanged();
+            mRefreshPriceViewModel.getRefreshPrice().setValue(true);
             showFried();
         }
 
