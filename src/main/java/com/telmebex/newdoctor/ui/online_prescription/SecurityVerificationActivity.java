@@ -92,10 +92,10 @@ public class SecurityVerificationActivity extends BaseLiveActivity<SecurityVerif
     @Override
     protected void initData() {
         navigationBarText.setText("安全验证");
-        // Falls back to "0" when no phone is stored. The masking below needs at least 8
-        // characters, or replace throws.
+        // Falls back to "0" when no phone is stored. The prompt below is built only for
+        // numbers of at least 11 characters.
         phone = (String) SharedPreferencesUtils.getSp(this).getParam("phone", "0");
-        if (null != phone) {
+        if (null != phone && phone.length() >= 11) {
             StringBuilder stringBuilder = new StringBuilder(phone);
             // Characters 3 to 7 are masked, so an 11-digit number becomes its first three digits,
             // *****, and its last three digits.
