@@ -198,8 +198,11 @@ public class WesternMedicineSearchActivity extends BaseLiveActivity<WesternMedic
     public void onClick(View view) {
         if (view.getId() == R.id.iv_clear) {
             // Stores an empty string, which initData treats as no history; the in-memory list is
-            // left as it is.
+            // emptied as well.
             SharedPreferencesUtils.getSp(this).setParam("westernmedicinesearch", "");
+            if (searchHistrys != null) {
+                searchHistrys.clear();
+            }
             wlSearchHistory.removeAllViews();
         }
     }
@@ -254,7 +257,7 @@ public class WesternMedicineSearchActivity extends BaseLiveActivity<WesternMedic
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && data != null && mAddWesternMedicineDialog != null) {
             // The request code is the usage type passed to TypeChooseActivity in usage(), so the
             // dialog knows which field the returned text fills.
             mAddWesternMedicineDialog.setUsage(requestCode, data.getStringExtra("data"));
