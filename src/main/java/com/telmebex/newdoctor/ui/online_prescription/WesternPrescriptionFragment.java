@@ -156,6 +156,12 @@ public class WesternPrescriptionFragment extends PrescriptionFragment<WesternPre
             // not kept for another.
             mWesternMedicineBeans.clear();
             mWesternPrescriptionAdapter.notifyDataSetChanged();
+            prescript_id = null;
+            prescript_no = null;
+            price_total = 0;
+            process_fee = 0;
+            express_fee = 0;
+            mRefreshPriceViewModel.getRefreshPrice().setValue(true);
         }
     }
 
