@@ -167,6 +167,7 @@ public class ChoosePharmacyDialog extends LiveBaseDialog {
         searchBeans.addAll(pharmacyDosageSearchBeans);
         // An empty list leaves both positions unchanged and the pharmacy column untouched.
         if (searchBeans.size() > 0) {
+            oldDosagePosition = 0;
             if (pharmacyListBean != null) {
                 for (int i = 0; i < searchBeans.size(); i++) {
                     if (searchBeans.get(i).getId().equals(pharmacyListBean.getDosage_id())) {
@@ -177,8 +178,7 @@ public class ChoosePharmacyDialog extends LiveBaseDialog {
             } else {
                 oldDosagePosition = 0;
             }
-            // If no dosage id matches, oldDosagePosition keeps its previous value, which may be
-            // -1.
+            // If no dosage id matches, the first dosage form is selected.
             searchBeans.get(oldDosagePosition).setCheck(true);
         }
         mDosageFormAdapter.setList(searchBeans);
