@@ -54,8 +54,8 @@ public class OnlinePrescriptionPresenter extends OnlinePrescriptionContract.Pres
             return;
         }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM); //表单类型
-        // Removing every space also changes any file path that contains spaces.
-        url = url.replace("[", "").replace("]", "").replace(" ", "");
+        // Only the brackets are removed; the spaces after separators are trimmed from each path below.
+        url = url.replace("[", "").replace("]", "");
         for (String path : url.split(",")) {
             File file = new File(path.trim());
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
