@@ -38,10 +38,12 @@ public class OpenPrescriptionListFragment extends BaseFragment<OpenPrescriptionL
     private OpenPrescriptionListAdapter mListAdapter;
     private List<PrescriptBean.ItemsBean> mItemsBeanList = new ArrayList<>();
     /**
-     * One-based page index; reset to 1 on refresh and pre-incremented on load-more, so the
-     * callback reads it to tell a first page from a later one.
+     * One-based page index; reset to 1 on refresh and advanced when a load-more page arrives, so
+     * the callback reads it to tell a first page from a later one.
      */
     private int page = 1;
+    /** Page index of the latest request, taken over as page when its result arrives. */
+    private int pendingPage = 1;
     private int status;
 
     public static OpenPrescriptionListFragment newInstance(int status) {
@@ -121,15 +123,17 @@ public class OpenPrescriptionListFragment extends BaseFragment<OpenPrescriptionL
             public void refresh() {
 
                 page = 1;
+                pendingPage = 1;
                 presenter.prescriptGetList(status, page);
 
             }
 
             @Override
             public void loadMore() {
-                // The page advances before the request, so a failed load-more leaves page one
-                // ahead and the next pull skips it.
-                presenter.prescriptGetList(status, ++page);
+                // The page advances only when the result arrives, so a failed load-more asks for
+                // the same page again on the next pull.
+                pendingPage = page + 1;
+                presenter.prescriptGetList(status, pendingPage);
             }
         });
     }
@@ -141,6 +145,7 @@ public class OpenPrescriptionListFragment extends BaseFragment<OpenPrescriptionL
         // alike.
         pulltorefreshlayout.finishLoadMore();
         pulltorefreshlayout.finishRefresh();
+        page = pendingPage;
         // A first page replaces the list; later pages append to it.
         if (page == 1) {
             mItemsBeanList.clear();
