@@ -84,6 +84,7 @@ public class VideoConsultationActivity extends BaseLiveActivity<VideoConsultatio
             "android.permission.READ_EXTERNAL_STORAGE"
     };
     private RCRTCRoom rcrtcRoom = null;
+    private boolean joinStarted = false;
     private Runnable timeRunable = new Runnable() {
         @Override
         public void run() {
@@ -105,8 +106,8 @@ public class VideoConsultationActivity extends BaseLiveActivity<VideoConsultatio
                 if(isDestroyed()){
                     return;
                 }
-                // getHMS formats the remaining milliseconds as mm:ss, so the display wraps every
-                // hour; 3,725,000 ms (62 min 5 s) shows as "02:05".
+                // getHMS formats the remaining milliseconds as total minutes and seconds;
+                // 3,725,000 ms (62 min 5 s) shows as "62:05".
                 tvTime.setText(getHMS(millis));
                 mHandler.postDelayed(this, 1000);
             }
@@ -181,13 +182,12 @@ public class VideoConsultationActivity extends BaseLiveActivity<VideoConsultatio
     }
 
     /**
-     * The value is treated as a timestamp and only minutes and seconds are printed; the hour and
-     * the time zone do not affect the result because "mm:ss" ignores them.
+     * The value is treated as a duration and printed as total minutes and seconds, independent
+     * of the time zone.
      */
     public String getHMS(long time) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time);
-        String string = fmat.format(calendar.getTime());
+        long seconds = time / 1000;
+        String string = String.format("%02d:%02d", seconds / 60, seconds % 60);
         return string;
     }
 
@@ -195,6 +195,10 @@ public class VideoConsultationActivity extends BaseLiveActivity<VideoConsultatio
      * 加入房间
      */
     private void joinRoom() {
+        if (joinStarted) {
+            return;
+        }
+        joinStarted = true;
         RCRTCConfig.Builder configBuilder = RCRTCConfig.Builder.create();
         configBuilder.enableHardwareDecoder(true);
         configBuilder.enableHardwareEncoder(true);
