@@ -9,12 +9,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsultationRecordBean.ItemsBean, BaseViewHolder> {
 
     /**
-     * Only minutes and seconds are formatted, so a countdown of an hour or more wraps around and
-     * loses the hours.
+     * Only minutes and seconds are formatted by this pattern.
      */
     private SimpleDateFormat fmat = new SimpleDateFormat("mm:ss");
 
@@ -24,16 +24,18 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
     }
 
     /**
-     * Treats the millisecond count as a time instant and formats it as mm:ss. With the device time
-     * zone, this only shows the true remaining duration when the zone offset is a whole number of
-     * hours.
+     * Formats the millisecond count as a duration: mm:ss, or h:mm:ss when it is an hour or more.
      */
     public String getHMS(long ms) {
         //传入的数据时毫秒数需转换成时间戳
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(ms);
-        Date firstTime = cal.getTime();
-        return fmat.format(firstTime);
+        long totalSeconds = ms / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = totalSeconds % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
     @Override
