@@ -1,6 +1,7 @@
 package com.telmebex.newdoctor.ui.video_consultation.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.telmebex.baselibrary.http.RequestBaseCallBack;
 import com.telmebex.newdoctor.http.HttpRequest;
@@ -24,8 +25,8 @@ public class VideoConsultationSettingPresenter extends VideoConsultationSettingC
     public void videoChatPriceUpdate(String price) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("price", price);
-        // The update result is ignored on both success and failure; only the progress dialog shows
-        // that anything happened.
+        // The update result is ignored on success; only the progress dialog shows that anything
+        // happened. A failure is reported to the user.
         addProgress(HttpRequest.getApiService().videoChatPriceUpdate(params), new RequestBaseCallBack() {
             @Override
             public void onSuccess(Object list) {
@@ -34,7 +35,7 @@ public class VideoConsultationSettingPresenter extends VideoConsultationSettingC
 
             @Override
             public void onFailure(String msg, int code) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         }, mContext);
     }
