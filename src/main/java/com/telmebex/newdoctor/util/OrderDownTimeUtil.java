@@ -41,7 +41,7 @@ public class OrderDownTimeUtil {
                     if (dataBean.getOrder().getDial_time() == null || dataBean.getOrder().getDial_time().equals(""))
                         downTime = getDownTime(dataBean.getDoctor().getTime(), Calendar.DATE, (dataBean.getPmid() > 0) ? 2 : 1);
                     else
-                        downTime = getDownTime(String.valueOf(TimeUtil.StringToDate(new StringBuilder(dataBean.getOrder().getDial_time()).delete(11, 17).toString(), "yyyy-MM-dd hh:mm").getTime() / 1000), Calendar.DATE, (dataBean.getPmid() > 0) ? 2 : 1);
+                        downTime = getDownTime(String.valueOf(TimeUtil.StringToDate(new StringBuilder(dataBean.getOrder().getDial_time()).delete(11, 17).toString(), "yyyy-MM-dd HH:mm").getTime() / 1000), Calendar.DATE, (dataBean.getPmid() > 0) ? 2 : 1);
                 }
                 break;
         }
