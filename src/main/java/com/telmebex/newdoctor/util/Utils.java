@@ -246,10 +246,9 @@ public class Utils {
 
     public static int getSomeBits(long d, int start, int end) {
         if (start > end) return 0;
-        int m = 0x0;
+        long m = 0x0;
         for (int i = start; i < end; i++) {
-            double r = Math.pow(2, 64 - i);
-            m = m | (int) r;
+            m = m | (1L << (64 - i));
         }
         return (int) (d & m);
     }
@@ -257,7 +256,7 @@ public class Utils {
     public static long bytesToNumber(byte... value) {
         long result = 0;
         for (int i = 0; i < value.length; i++)
-            result += (long) value[i] << i * 8;
+            result += ((long) value[i] & 0xffL) << i * 8;
         return result;
     }
 
