@@ -136,7 +136,7 @@ public class ResponseChatInfo implements Serializable {
      * Text or image payload. image_urls stays null, not empty, when the key is missing; an empty
      * JSON array gives an empty list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     
         private String type;
         private String text_content;
@@ -186,7 +186,7 @@ public class ResponseChatInfo implements Serializable {
      * Reads both "nick_name" and "nickname" as separate fields. Either one may be "" depending on
      * which key the sender used.
      */
-    public static class ContextBean{
+    public static class ContextBean implements Serializable {
         private String role_name;
         private String nick_name;
         private String nickname;
@@ -266,7 +266,7 @@ public class ResponseChatInfo implements Serializable {
          * The quoted original message. Its keys are camelCase (sendId, msgId, etc.), unlike the
          * outer record's snake_case keys.
          */
-        public static class ReplyMsgBean{
+        public static class ReplyMsgBean implements Serializable {
             private boolean isHistoryMsg;
             private String sendId;
             private String nickName;
@@ -426,7 +426,7 @@ public class ResponseChatInfo implements Serializable {
              * Same parsing as the outer DataBean, but a separate type, so one cannot be used in
              * place of the other.
              */
-            public static class DataBean{
+            public static class DataBean implements Serializable {
                 private String type;
                 private String text_content;
                 private List<String> image_urls;
@@ -472,7 +472,7 @@ public class ResponseChatInfo implements Serializable {
         /**
          * A mention inside the message. index defaults to 0 when missing.
          */
-        public static class AtListBean{
+        public static class AtListBean implements Serializable {
             private String accountId;
             private String nickName;
             private int index;
