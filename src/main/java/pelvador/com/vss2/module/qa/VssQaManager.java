@@ -84,7 +84,7 @@ public class VssQaManager extends BasePresenter {
         }
         IVHRequest.Builder builder = new IVHRequest.Builder()
                 .addFormParas(paras)
-                .setUrl(this.createVssUrl("qa/lists"));
+                .setUrl(this.createVssUrl("qa/answer"));
         IVHRequest request = builder.build();
         VHNetApi.getNetApi().doPost(request, new VssNetCallback(back));
     }
@@ -108,7 +108,7 @@ public class VssQaManager extends BasePresenter {
         }
         IVHRequest.Builder builder = new IVHRequest.Builder()
                 .addFormParas(paras)
-                .setUrl(this.createVssUrl("rebroadcast/stop"));
+                .setUrl(this.createVssUrl("qa/lists"));
         IVHRequest request = builder.build();
         VHNetApi.getNetApi().doPost(request, new VssNetCallback(back));
     }
