@@ -775,13 +775,13 @@ class RoomPresenter extends BasePresenter implements IRoomPresenter {
 
                                 break;
                             case "disable_all":
-                                if (roomInfo != null && TextUtils.equals(roomInfo.getThird_party_user_id(), "")) {
+                                if (roomInfo != null) {
                                     roomInfo.getAttributes().setAll_banned("1");
                                 }
                                 sendMessage(event, null, resbase);
                                 break;
                             case "permit_all":
-                                if (roomInfo != null && TextUtils.equals(roomInfo.getThird_party_user_id(), "")) {
+                                if (roomInfo != null) {
                                     roomInfo.getAttributes().setAll_banned("0");
                                 }
                                 sendMessage(event, null, resbase);
