@@ -67,7 +67,7 @@ public class BasePresenter {
         }
         String str;
         if (e instanceof ApiException) {
-            ApiException apiException = CustomException.handleException(-1, e);
+            ApiException apiException = (ApiException) e;
             // The display message wins when present; otherwise the raw message is reported and
             // logged.
             if (TextUtils.isEmpty(apiException.getDisplayMessage())) {
@@ -81,6 +81,6 @@ public class BasePresenter {
             callBack.onError(-1, e.getMessage());
             str = e.getMessage();
         }
-        Log.e(tag, str);
+        Log.e(tag, String.valueOf(str));
     }
 }
