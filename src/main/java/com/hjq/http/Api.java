@@ -23,7 +23,8 @@ public class Api {
     private static volatile Retrofit retrofit;
 
     public static String getBaseUrl() {
-        return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        return base.endsWith("/") ? base : base + "/";
     }
 
     /** The token saved at login ("token" in the app's preferences), or "" before login. */
