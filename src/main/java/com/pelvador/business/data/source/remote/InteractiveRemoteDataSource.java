@@ -51,6 +51,7 @@ public class InteractiveRemoteDataSource implements InteractiveDataSource {
                 callback.onError(code, msg);
             }
         } catch (JSONException e) {
+            callback.onError(20002, e.getMessage());
             e.printStackTrace();
         }
     }
