@@ -394,7 +394,9 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
         // The base unpublish runs first, then state 2 is reported.
         super.unpublish();
         //API推流上报
-        VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), 2, null);
+        if (mLocalStream != null) {
+            VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), 2, null);
+        }
     }
 
     /**
@@ -451,7 +453,9 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
      */
     public void refusePublish() {
         // No permission check here; it only reports state 3 for the local stream id.
-        VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), 3, null);
+        if (mLocalStream != null) {
+            VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), 3, null);
+        }
     }
 
     /**
@@ -824,7 +828,7 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
 
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
