@@ -686,6 +686,26 @@ public class RegisterActivity extends BaseLiveActivity<RegisterUserPresenter> im
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraPicUri", cameraPicUri);
+        outState.putSerializable("AVATAR_PATH", AVATAR_PATH);
+        outState.putSerializable("AVATAR_PATH_ROOT", AVATAR_PATH_ROOT);
+        outState.putBoolean("choosePictureTypeCamera", choosePictureTypeCamera);
+        outState.putInt("CHECK_CODE", CHECK_CODE);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPicUri = savedInstanceState.getParcelable("cameraPicUri");
+        AVATAR_PATH = (File) savedInstanceState.getSerializable("AVATAR_PATH");
+        AVATAR_PATH_ROOT = (File) savedInstanceState.getSerializable("AVATAR_PATH_ROOT");
+        choosePictureTypeCamera = savedInstanceState.getBoolean("choosePictureTypeCamera");
+        CHECK_CODE = savedInstanceState.getInt("CHECK_CODE");
+    }
+
     public void takePic() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The file is named by timestamp inside AVATAR_PATH_ROOT. That folder must already exist
