@@ -311,7 +311,7 @@ public class LandscapeBroadCastFragment extends BaseFragment<BroadcastLivePresen
             audioTips.setText("麦克风已开启，观众可以听到你的声音。");
             audioTips.setVisibility(View.VISIBLE);
             // The on-message hides itself after 3 s; the muted message stays visible.
-            audioTips.postDelayed(() -> audioTips.setVisibility(View.GONE), 3000);
+            audioTips.postDelayed(() -> { if (audioTips != null) audioTips.setVisibility(View.GONE); }, 3000);
         } else {
             audioTips.setText("麦克风已禁用，观众无法听到你的声音。");
             audioTips.setVisibility(View.VISIBLE);
