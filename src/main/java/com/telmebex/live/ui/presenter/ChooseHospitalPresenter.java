@@ -26,8 +26,8 @@ public class ChooseHospitalPresenter extends ChooseHospitalContract.Presenter {
     @Override
     public void collectorHospitals(boolean isLoad, String keyword, String latitude, String longitude) {
         // isLoad true restarts at page 1, and false fetches the next page. The page number goes up
-        // before the request and is not rolled back on failure, so a failed "more" call skips that
-        // page.
+        // before the request and is rolled back on failure, so a failed "more" call asks for that
+        // page again.
         if(!isLoad){
             page++;
         }else {
@@ -52,6 +52,7 @@ public class ChooseHospitalPresenter extends ChooseHospitalContract.Presenter {
 
             @Override
             public void onFailure(String msg, int code) {
+                if (!isLoad && page > 1) page--;
                 if(callBack != null){
                     callBack.showToast(msg);
                 }
