@@ -174,6 +174,9 @@ public class FlashBroadcastLivePresenter extends BroadcastLivePresenter {
     public void changeCamera() {
 
         int cameraId = getBroadcast().changeCamera();
+        if (cameraId < 0) {
+            return;
+        }
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 
         Camera.getCameraInfo(cameraId, cameraInfo);
