@@ -621,10 +621,10 @@ public class ChatFragment extends ConversationFragment implements OnItemChildCli
                     String dial_time = mOrderBean.getOrder().getDial_time();
                     if (dial_time != null && !dial_time.equals("")) {
                         // The last six characters of the appointment time are dropped so the rest
-                        // matches the "yyyy-MM-dd hh:mm" pattern; an earlier appointment time
+                        // matches the "yyyy-MM-dd HH:mm" pattern; an earlier appointment time
                         // skips the dialog and dials at once.
                         dial_time = dial_time.substring(0, dial_time.length() - 6);
-                        if (TimeUtil.StringToDate(dial_time, "yyyy-MM-dd hh:mm").getTime() > System.currentTimeMillis()) {
+                        if (TimeUtil.StringToDate(dial_time, "yyyy-MM-dd HH:mm").getTime() > System.currentTimeMillis()) {
                             myDialog.setGone().setMsg2("未到预约通话时间，是否提前联系患者?患者可能存在无法接听的情况，请谨慎选择")
                                     .setNegativeButton("发起通话", R.color.c33333, new View.OnClickListener() {
                                         @Override
