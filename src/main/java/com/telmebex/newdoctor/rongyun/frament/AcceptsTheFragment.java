@@ -79,8 +79,8 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
 
             @Override
             public void loadMore() {
-                // Incremented before the request and not rolled back on error, so a failed
-                // load-more skips that page on the next try.
+                // Incremented before the request and rolled back on error, so a failed
+                // load-more asks for that page again on the next try.
                 page++;
                 queryData();
             }
@@ -111,7 +111,7 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
                 if (alreadyAcceptsResresh.getState() == 10) {
                     inquiryAdapter2.setNewData(dataBean.getLists());
                     inquiryAdapter2.setEmptyView(R.layout.view_empty_no_order);
-                } else {
+                } else if (dataBean.getLists() != null) {
                     inquiryAdapter2.addData(dataBean.getLists());
                 }
                 if (dataBean.getLists() != null) {
@@ -133,6 +133,9 @@ public class AcceptsTheFragment extends MyLazyFragment<ByInquiringActivity> impl
             @Override
             protected void _onError(String message) {
                 mActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 alreadyAcceptsResresh.finishLoadAnim();
             }
         }, mActivity.lifecycleSubject, false);
