@@ -62,8 +62,8 @@ public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClic
 
             @Override
             public void loadMore() {
-                // page is only incremented, never rolled back, so a failed load-more skips that
-                // page on the next attempt.
+                // page is rolled back when the request fails, so a failed load-more asks for that
+                // page again on the next attempt.
                 page++;
                 queryData();
             }
@@ -136,6 +136,9 @@ public class ToTreatFragment extends LazyLoadFragment implements OnItemChildClic
                     @Override
                     protected void _onError(String message) {
                         myActivity.toast(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         toTreatRefresh.finishLoadAnim();
                     }
                 }, myActivity.lifecycleSubject, false);
