@@ -184,7 +184,7 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
                 if (byInquiringRefresh.getState() == 10) {
                     inquiryAdapter.setNewData(data.getLists());
                     inquiryAdapter.setEmptyView(R.layout.view_empty_qiangdan);
-                } else {
+                } else if (data.getLists() != null) {
                     inquiryAdapter.addData(data.getLists());
                 }
                 // A full page of 20 or more keeps load-more on, while a shorter page turns it off.
@@ -199,6 +199,9 @@ public class ByInquiringFrag extends LazyLoadFragment<MyActivity> implements OnI
             @Override
             protected void _onError(String message) {
                 myActivity.toast(message);
+                if (page > 1) {
+                    page--;
+                }
                 byInquiringRefresh.finishLoadAnim();
             }
         }, myActivity.lifecycleSubject, false);
