@@ -172,7 +172,7 @@ public class PatientsAddGroup extends MyActivity implements OnItemChildClickList
                         // size after replacement.
                         patientsAddGroupRefresh.setVisibility(patientsAdapter.getData().size() == 0 ? View.GONE : View.VISIBLE);
                         patientsAddGroupNull.setVisibility(patientsAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
-                    } else {
+                    } else if (bean.getLists() != null) {
                         patientsAdapter.addData(bean.getLists());
                     }
                     if (bean.getLists() != null) {
@@ -192,7 +192,7 @@ public class PatientsAddGroup extends MyActivity implements OnItemChildClickList
             public void onErrorListener(Request request, Exception e) {
                 super.onErrorListener(request, e);
                 toast(e.getMessage());
-
+                patientsAddGroupRefresh.finishLoadAnim();
             }
         }).start();
     }
