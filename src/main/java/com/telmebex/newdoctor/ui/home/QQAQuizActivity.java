@@ -181,6 +181,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
                     // loaded.
                     qqaqRefresh.showView(2);
                     toast(t.getMsg());
+                    if (page > 1 && QQAQuizActivity.this.page == page) QQAQuizActivity.this.page--;
                     finishRefresh();
                 }
             }
@@ -191,6 +192,7 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
                 // the spinner stop.
                 super.onErrorListener(r, e);
                 toast(e.getMessage());
+                if (page > 1 && QQAQuizActivity.this.page == page) QQAQuizActivity.this.page--;
                 finishRefresh();
 
             }
@@ -213,8 +215,8 @@ public class QQAQuizActivity extends MyActivity implements OnItemChildClickListe
             @Override
             public void loadMore() {
                 isResfre = false;
-                // page is increased before the request and is not rolled back when the request
-                // fails, so a failed load-more skips that page next time.
+                // page is increased before the request and is rolled back when the request
+                // fails, so a failed load-more asks for that page again.
                 page++;
                 getData(page);
             }
