@@ -140,8 +140,10 @@ public class LicenseAgreementAct extends MyActivity {
         HttpUtil.getInstance().toSubscribe(service, new ProgressSubscriber<List<ServiceBean.DataBean>>(this) {
             @Override
             protected void _onNext(List<ServiceBean.DataBean> serviceBean) {
-                // An empty list throws here, because index 0 is read without a size check.
-                agreementWebview.loadUrl(serviceBean.get(0).getClause_url());
+                // An empty list loads nothing.
+                if (!serviceBean.isEmpty()) {
+                    agreementWebview.loadUrl(serviceBean.get(0).getClause_url());
+                }
             }
 
             @Override
