@@ -34,6 +34,8 @@ public class ApplicationPrescriptionFragment extends BaseFragment<ApplicationPre
     @BindView(R.id.pulltorefreshlayout)
     PullToRefreshLayout pulltorefreshlayout;
     private int page;
+    /** Page index of the latest request, taken over as page when its result arrives. */
+    private int pendingPage = 1;
     /**
      * The adapter is created on this same list, so it is cleared and appended in place and never
      * replaced.
@@ -91,13 +93,16 @@ public class ApplicationPrescriptionFragment extends BaseFragment<ApplicationPre
                 // A refresh restarts at page 1; the success callback uses page == 1 to clear old
                 // rows.
                 page = 1;
+                pendingPage = 1;
                 presenter.patient_list(state, page);
             }
 
             @Override
             public void loadMore() {
-                // page is incremented before the request, so a failed load-more still advances it.
-                presenter.patient_list(state, ++page);
+                // page advances only when the result arrives, so a failed load-more asks for the
+                // same page again on the next pull.
+                pendingPage = page + 1;
+                presenter.patient_list(state, pendingPage);
             }
         });
     }
@@ -145,6 +150,7 @@ public class ApplicationPrescriptionFragment extends BaseFragment<ApplicationPre
         isLoading = false;
         pulltorefreshlayout.finishLoadMore();
         pulltorefreshlayout.finishRefresh();
+        page = pendingPage;
         // A first page replaces the list, later pages append.
         if (page == 1)
             mApplicationPrescriptionBeans.clear();
