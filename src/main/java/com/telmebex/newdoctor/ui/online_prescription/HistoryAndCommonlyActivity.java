@@ -53,6 +53,8 @@ public class HistoryAndCommonlyActivity extends BaseLiveActivity<HistoryAndCommo
      * Pages start at 1; page 1 means a refresh and clears the list on arrival.
      */
     private int page = 1;
+    /** Page index of the latest request, taken over as page when its result arrives. */
+    private int pendingPage = 1;
     private int type = 0;
 
     private String drug_type;
@@ -112,15 +114,16 @@ public class HistoryAndCommonlyActivity extends BaseLiveActivity<HistoryAndCommo
             @Override
             public void refresh() {
                 page = 1;
+                pendingPage = 1;
                 presenter.heliumPrescript(type, page, drug_type);
             }
 
             @Override
             public void loadMore() {
-                // Incremented before the request; page is not rolled back in this class if the
-                // load returns nothing.
-                page++;
-                presenter.heliumPrescript(type, page, drug_type);
+                // The page advances only when the result arrives, so a failed load-more asks for
+                // the same page again on the next pull.
+                pendingPage = page + 1;
+                presenter.heliumPrescript(type, pendingPage, drug_type);
             }
         });
         // Triggers refresh(), which loads the first page.
@@ -139,6 +142,7 @@ public class HistoryAndCommonlyActivity extends BaseLiveActivity<HistoryAndCommo
         // load-more.
         pulltorefreshlayout.finishLoadMore();
         pulltorefreshlayout.finishRefresh();
+        page = pendingPage;
 
         if (page == 1) {
             mItemsBeanList.clear();
