@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.hjq.toast.ToastUtils;
@@ -67,8 +68,13 @@ public class OnlinePrescriptionActivity extends BaseLiveActivity {
 
     @Override
     protected void initData() {
-        mPatientInformationFragment = PatientInformationFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_patient, mPatientInformationFragment).commit();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_patient);
+        if (restored instanceof PatientInformationFragment) {
+            mPatientInformationFragment = (PatientInformationFragment) restored;
+        } else {
+            mPatientInformationFragment = PatientInformationFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_patient, mPatientInformationFragment).commit();
+        }
         new ViewModelProvider(this).get(RefreshPriceViewModel.class).getRefreshPrice().observe(this, refresh -> {
             if (refresh != null && refresh) {
                 refreshPrice();
