@@ -48,10 +48,12 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
      */
     private List<VideoConsultationRecordBean.ItemsBean> datas = new ArrayList<>();
     /**
-     * One-based page number; refresh resets it to 1 and loadMore moves it up by one before each
-     * request.
+     * One-based page number; refresh resets it to 1 and it moves up by one when a load-more
+     * page arrives.
      */
     private int page;
+    /** Page index of the latest request, taken over as page when its result arrives. */
+    private int pendingPage = 1;
     private VideoConsultationRecordAdapter mRecordAdapter;
 
     private Handler mHandler = new Handler();
@@ -102,6 +104,7 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
             @Override
             public void refresh() {
                 page = 1;
+                pendingPage = 1;
                 // Re-enables loading more, because an earlier empty page may have turned it off.
                 pulltorefreshlayout.setCanLoadMore(true);
                 presenter.videoChatVideoTaskList(page);
@@ -109,8 +112,8 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
 
             @Override
             public void loadMore() {
-                page++;
-                presenter.videoChatVideoTaskList(page);
+                pendingPage = page + 1;
+                presenter.videoChatVideoTaskList(pendingPage);
             }
         });
         pulltorefreshlayout.autoRefresh();
@@ -149,6 +152,7 @@ public class VideoConsultationRecordActivity extends BaseLiveActivity<VideoConsu
         mHandler.removeCallbacksAndMessages(null);
         pulltorefreshlayout.finishLoadMore();
         pulltorefreshlayout.finishRefresh();
+        page = pendingPage;
         // Page 1 replaces the list; later pages add to it.
         if (page == 1) {
             datas.clear();
