@@ -67,8 +67,8 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
         HashMap<String, Object> params = new HashMap<>();
         params.put("date", formatTime(time));
         params.put("id", id);
-        // Delete is the only call here that reports failure, passing the server message to the
-        // view as a toast.
+        // Delete and add are the calls here that report failure, passing the server message to
+        // the view as a toast.
         addNormal(HttpRequest.getApiService().videoChatDeleteSchedulingInformation(params), new RequestBaseCallBack() {
             @Override
             public void onSuccess(Object o) {
@@ -111,7 +111,8 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
 
             @Override
             public void onFailure(String msg, int code) {
-
+                if (callBack != null)
+                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).showToast(msg);
             }
         }, mContext);
     }
