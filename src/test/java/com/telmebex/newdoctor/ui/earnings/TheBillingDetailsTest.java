@@ -8,10 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
+import com.telmebex.newdoctor.help.PieChart;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,11 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import server.StandInServer;
+import server.State;
 
 /**
- * J44: the Earnings tab shows the balance and totals counted from the incomes and withdrawals; the
- * detail lists the incomes by day and the withdrawals, and a failed withdrawal's bill shows why.
+ * J44: the Earnings tab shows the balance and totals counted from the incomes and withdrawals, and a
+ * pie slice for each category earned in; the detail lists the incomes by day and the withdrawals, and
+ * a failed withdrawal's bill shows why.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -41,6 +52,17 @@ public class TheBillingDetailsTest {
         TextView balance = main.findViewById(R.id.earnings_money);
         Screens.waitFor(() -> "130.00".equals(balance.getText().toString()));
         assertEquals("130.00", ((TextView) main.findViewById(R.id.earnings_sumNum)).getText().toString());
+        Set<String> kinds = new HashSet<>();
+        for (JsonElement e : StandInServer.state().list("incomes")) {
+            JsonObject in = e.getAsJsonObject();
+            if ("1001".equals(State.str(in, "did")) && Arrays.asList("askVoice", "askText", "article").contains(State.str(in, "income_type"))
+                    && Double.parseDouble(State.str(in, "money")) != 0) {
+                kinds.add(State.str(in, "income_type"));
+            }
+        }
+        Field slices = PieChart.class.getDeclaredField("mData");
+        slices.setAccessible(true);
+        assertEquals("one pie slice per earning category", kinds.size(), ((List<?>) slices.get(main.findViewById(R.id.piechat))).size());
 
         EarningsDetailAct detail = Screens.open(main, main.findViewById(R.id.earnings_detail), EarningsDetailAct.class);
         RecyclerView incomes = detail.findViewById(R.id.edi_rv);

@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * J18: the doctor's video consultations: one starting later counts down to its start, and a paid one
- * whose slot is running is joined from the list: the call opens on its room.
+ * J18: the doctor's video consultations: one starting later counts down to its start (hours kept), and
+ * a paid one whose slot is running is joined from the list: the call opens on its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -56,16 +56,23 @@ public class VideoConsultationRecordActivityTest {
         later.addProperty("start_timestamp", now + 3600);
         later.addProperty("end_timestamp", now + 5400);
         StandInServer.state().list("video_tasks").add(later);
+        JsonObject inHours = later.deepCopy();
+        inHours.addProperty("roomid", "room-7703");
+        inHours.addProperty("start_timestamp", now + 5400);
+        inHours.addProperty("end_timestamp", now + 7200);
+        StandInServer.state().list("video_tasks").add(inHours);
 
         MainActivity main = Screens.openMain();
         InquiringServiceActivity service = Screens.open(main, main.findViewById(R.id.buttonHomeInquiryService), InquiringServiceActivity.class);
         VideoConsultationRecordActivity activity = Screens.open(service, service.findViewById(R.id.inquiring_service_video), VideoConsultationRecordActivity.class);
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        Screens.waitFor(() -> rv.getAdapter().getItemCount() > 1);
+        Screens.waitFor(() -> rv.getAdapter().getItemCount() > 2);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         TextView waiting = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_open_status);
         assertTrue(waiting.getText().toString().matches("未开始（[0-9:]+）"));
+        String hoursAway = ((TextView) rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_open_status)).getText().toString();
+        assertTrue(hoursAway, hoursAway.matches("未开始（1:(29:[0-5][0-9]|30:00)）"));
         TextView open = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_open_status);
         assertTrue(open.isEnabled());
         assertTrue(open.getText().toString().startsWith("请点击开始"));
