@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -55,8 +58,8 @@ public class ChinesePrescriptionFragmentTest {
         ((EditText) Screens.row(list, last).findViewById(R.id.et_number)).setText(grams);
     }
 
-    @Test
-    public void herbsAreStoredAndTheWayOfTakingIsChosen() throws Exception {
+    /** From the home tile: a patient and diagnosis, then Chinese medicine of the first pharmacy. */
+    private static OnlinePrescriptionActivity openChineseOfFirstPharmacy() throws Exception {
         MainActivity main = Screens.openMain();
         SharedPreferencesUtils.getSp(main).setParam("phone", "13800000001");
         OnlinePrescriptionActivity online = Screens.open(main, main.findViewById(R.id.lin_online_prescription), OnlinePrescriptionActivity.class);
@@ -66,6 +69,12 @@ public class ChinesePrescriptionFragmentTest {
         Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
         Screens.waitFor(() -> Screens.dialogWith(R.id.recyclerview_right) != null);
         Screens.row(Screens.dialogWith(R.id.recyclerview_right).findViewById(R.id.recyclerview_right), 0).findViewById(R.id.cl_root).performClick();
+        return online;
+    }
+
+    @Test
+    public void herbsAreStoredAndTheWayOfTakingIsChosen() throws Exception {
+        OnlinePrescriptionActivity online = openChineseOfFirstPharmacy();
 
         AddChinesePrescriptionActivity herbs = Screens.started(AddChinesePrescriptionActivity.class);
         addHerb(herbs, "黄芪", "15");
@@ -100,5 +109,31 @@ public class ChinesePrescriptionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         String shown = ((TextView) online.findViewById(R.id.tv_price)).getText().toString();
         assertEquals("合计：¥" + OnlinePrescriptionActivityTest.issue(online).get("total_fee").getAsString(), shown);
+    }
+
+    @Test
+    public void switchingThePharmacyDoesNotIssueTheOldPharmacysHerbs() throws Exception {
+        // a second pharmacy of decoction pieces to switch to (the seed has one)
+        StandInServer.state().list("pharmacies").add(JsonParser.parseString("{\"pharmacy_id\": \"3\", \"pharmacy_type\": \"1\", "
+                + "\"pharmacy_name\": \"北京中医药房\", \"dosage_id\": \"11\", \"dosage_name\": \"中药饮片\", \"price\": 0, \"express_fee\": 8.0}"));
+        OnlinePrescriptionActivity online = openChineseOfFirstPharmacy();
+        AddChinesePrescriptionActivity herbs = Screens.started(AddChinesePrescriptionActivity.class);
+        addHerb(herbs, "黄芪", "15");
+        Screens.click(herbs.findViewById(R.id.navigationBar_right_text));
+        Screens.waitFor(herbs::isFinishing);
+        shadowOf(online).receiveResult(new Intent(online, AddChinesePrescriptionActivity.class), Activity.RESULT_OK, shadowOf(herbs).getResultIntent());
+
+        // The doctor checks the other pharmacy and closes the dialog: the herbs of the first one go.
+        Screens.click(online.findViewById(R.id.tv_modify_pharmacy));
+        Screens.waitFor(() -> Screens.dialogWith(R.id.recyclerview_right) != null);
+        Dialog pharmacies = Screens.dialogWith(R.id.recyclerview_right);
+        Screens.row(pharmacies.findViewById(R.id.recyclerview_right), 1).findViewById(R.id.cl_root).performClick();
+        Screens.click(pharmacies.findViewById(R.id.iv_close));
+        ((EditText) online.findViewById(R.id.et_doses_number)).setText("7");
+        for (int group : new int[]{R.id.rg_ues, R.id.rg_fried}) {
+            ((RadioGroup) online.findViewById(group)).check(((RadioGroup) online.findViewById(group)).getChildAt(0).getId());
+        }
+        Screens.click(online.findViewById(R.id.tv_preview));
+        assertEquals("请添加药材", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -44,6 +45,15 @@ public class AuthenticationActivityTest {
         StandInServer.start();
     }
 
+    /** Taps the slot, picks a photo from the album and waits for the upload's close icon. */
+    private static void upload(AuthenticationActivity certify, int slot) throws Exception {
+        Screens.click(certify.findViewById(SLOTS[slot]));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
+        LiveSession.pickAndCrop(certify);
+        View close = certify.findViewById(CLOSES[slot]);
+        Screens.waitFor(() -> close.getVisibility() == View.VISIBLE);
+    }
+
     @Test
     public void createWithoutCertificatesLeadsToTheCertificationForReview() throws Exception {
         LiveSession.grantDevicePermissions();
@@ -62,12 +72,14 @@ public class AuthenticationActivityTest {
         Screens.click(Screens.dialogWith(R.id.tv_determine).findViewById(R.id.tv_determine));
         AuthenticationActivity certify = LiveSession.started(AuthenticationActivity.class).get();
         for (int i = 0; i < SLOTS.length; i++) {
-            Screens.click(certify.findViewById(SLOTS[i]));
-            Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
-            LiveSession.pickAndCrop(certify);
-            View close = certify.findViewById(CLOSES[i]);
-            Screens.waitFor(() -> close.getVisibility() == View.VISIBLE);
+            upload(certify, i);
         }
+        // The title photo removed with its close icon is not submitted: it is asked for again.
+        Screens.click(certify.findViewById(CLOSES[4]));
+        Screens.click(certify.findViewById(R.id.tv_submit));
+        assertEquals("请上传本人职称证", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", StandInServer.state().doctorByPhone(PHONE).get("qualifications_status").getAsString());
+        upload(certify, 4);
         Screens.click(certify.findViewById(R.id.tv_submit));
         LiveSession.started(ExamineActivity.class);
         assertEquals("1", StandInServer.state().doctorByPhone(PHONE).get("qualifications_status").getAsString());
