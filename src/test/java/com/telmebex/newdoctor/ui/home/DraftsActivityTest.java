@@ -1,8 +1,10 @@
 package com.telmebex.newdoctor.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,6 +58,12 @@ public class DraftsActivityTest {
         EditText content = reopened.findViewById(R.id.publishAnArticle_editContent);
         Screens.waitFor(() -> "控制总热量，少食多餐。".equals(content.getText().toString()));
         assertEquals("糖尿病饮食", ((EditText) reopened.findViewById(R.id.publishAnArticle_editHead)).getText().toString());
+        // backing out of the reopened draft asks to save it; cancel closes the question and stays in the editor
+        Screens.click(reopened.findViewById(R.id.navigationBar_lift_image));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.alert_btn_neg).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(reopened.isFinishing());
 
         String id = StandInServer.state().find("article_drafts", "title", "糖尿病饮食").get("id").getAsString();
         Screens.click(drafts.allDel);
