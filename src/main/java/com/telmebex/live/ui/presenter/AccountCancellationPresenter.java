@@ -37,7 +37,7 @@ public class AccountCancellationPresenter extends AccountCancellationContract.Pr
             @Override
             public void onSuccess(Object bean) {
                 if(callBack!=null){
-                    ((AccountCancellationContract.AccountCancellationCallBack) callBack).getVerificationCodeState(true,null);
+                    callBack.getVerificationCodeState(true,null);
                 }
             }
 
@@ -46,9 +46,9 @@ public class AccountCancellationPresenter extends AccountCancellationContract.Pr
                 // The view first gets a toast, then the failure state with the same message; the
                 // inner null check repeats the outer one.
                 if(callBack!=null){
-                    ((AccountCancellationContract.AccountCancellationCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                     if(callBack!=null){
-                        ((AccountCancellationContract.AccountCancellationCallBack) callBack).getVerificationCodeState(false,msg);
+                        callBack.getVerificationCodeState(false,msg);
                     }
                 }
             }
@@ -76,7 +76,7 @@ public class AccountCancellationPresenter extends AccountCancellationContract.Pr
                 ManagerFactory.getInstance().getUserManager().deleteAll();
                 PelvadorSDK.logout();
                 if(callBack!=null){
-                    ((AccountCancellationContract.AccountCancellationCallBack) callBack).centerLogoff(true);
+                    callBack.centerLogoff(true);
                 }
             }
 
@@ -84,8 +84,8 @@ public class AccountCancellationPresenter extends AccountCancellationContract.Pr
             public void onFailure(String msg, int code) {
                 // On failure nothing local is cleared, so the user stays logged in.
                 if(callBack!=null){
-                    ((AccountCancellationContract.AccountCancellationCallBack) callBack).showToast(msg);
-                    ((AccountCancellationContract.AccountCancellationCallBack) callBack).centerLogoff(false);
+                    callBack.showToast(msg);
+                    callBack.centerLogoff(false);
                 }
             }
         },mContext);

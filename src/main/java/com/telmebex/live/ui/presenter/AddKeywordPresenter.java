@@ -36,7 +36,7 @@ public class AddKeywordPresenter extends AddKeywordContract.Presenter {
             @Override
             public void onFailure(String msg, int code) {
                 if(callBack!=null){
-                    ((AddKeywordContract.AddKeywordCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });
@@ -55,7 +55,7 @@ public class AddKeywordPresenter extends AddKeywordContract.Presenter {
             @Override
             public void onSuccess(List<String> bean) {
                 if(callBack!=null){
-                    ((AddKeywordContract.AddKeywordCallBack) callBack).getKeywords(bean);
+                    callBack.getKeywords(bean);
                 }
             }
 
@@ -97,7 +97,7 @@ public class AddKeywordPresenter extends AddKeywordContract.Presenter {
             @Override
             public void onFailure(String msg, int code) {
                 if(callBack!=null){
-                    ((AddKeywordContract.AddKeywordCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });

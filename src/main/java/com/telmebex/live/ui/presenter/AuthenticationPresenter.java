@@ -45,14 +45,14 @@ public class AuthenticationPresenter extends AuthenticationContract.Presenter {
                 // The original file and the type are passed back so the view can tell which
                 // picture slot the result belongs to.
                 if(callBack!=null){
-                    ((AuthenticationContract.AuthenticationCallBack) callBack).uploadPictureSucc(path,bean,type);
+                    callBack.uploadPictureSucc(path,bean,type);
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if(callBack!=null){
-                    ((AuthenticationContract.AuthenticationCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -64,7 +64,7 @@ public class AuthenticationPresenter extends AuthenticationContract.Presenter {
             @Override
             public void onSuccess(DUserBean bean) {
                 if(callBack!=null){
-                    ((AuthenticationContract.AuthenticationCallBack) callBack).setUserCenterQualifications(true);
+                    callBack.setUserCenterQualifications(true);
                 }
             }
 
@@ -72,7 +72,7 @@ public class AuthenticationPresenter extends AuthenticationContract.Presenter {
             @Override
             public void onFailure(String msg, int code) {
                 if(callBack!=null){
-                    ((AuthenticationContract.AuthenticationCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);

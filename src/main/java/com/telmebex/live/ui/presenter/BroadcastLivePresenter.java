@@ -138,14 +138,14 @@ public abstract class BroadcastLivePresenter extends BroadcastLiveContract.Prese
             @Override
             public void onSuccess(Object bean) {
                 if(callBack!=null){
-                    ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).showToast("成功");
+                    callBack.showToast("成功");
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if(callBack!=null){
-                    ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });
@@ -160,7 +160,7 @@ public abstract class BroadcastLivePresenter extends BroadcastLiveContract.Prese
             @Override
             public void onSuccess(Double bean) {
                 if(callBack!=null){
-                    ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).onlineNumber((long) (bean * 1));
+                    callBack.onlineNumber((long) (bean * 1));
                 }
             }
 
@@ -178,7 +178,7 @@ public abstract class BroadcastLivePresenter extends BroadcastLiveContract.Prese
             @Override
             public void onSuccess(LiveStatBean bean) {
                 if(callBack!=null){
-                    ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).liveStat(type,bean.getFollows());
+                    callBack.liveStat(type,bean.getFollows());
                 }
             }
             @Override
@@ -204,7 +204,7 @@ public abstract class BroadcastLivePresenter extends BroadcastLiveContract.Prese
             @Override
             public void onSuccess(Object bean) {
                 if(callBack!=null){
-                    ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).webinarStopState(true);
+                    callBack.webinarStopState(true);
                 }
             }
 
@@ -214,10 +214,10 @@ public abstract class BroadcastLivePresenter extends BroadcastLiveContract.Prese
                     // A code above 600 or 0 is still treated as stopped, so the view can leave the
                     // live room; other codes keep it with a toast.
                     if(code>600||code==0){
-                        ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).webinarStopState(true);
+                        callBack.webinarStopState(true);
                     }else{
-                        ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).showToast(msg);
-                        ((BroadcastLiveContract.BroadcastLiveCallBack) callBack).webinarStopState(false);
+                        callBack.showToast(msg);
+                        callBack.webinarStopState(false);
                     }
                 }
             }

@@ -28,7 +28,7 @@ public class LiveClosePresenter extends LiveCloseContract.Presenter {
             @Override
             public void onSuccess(OnlineNumberBean bean) {
                 if (callBack != null) {
-                    ((LiveCloseContract.UserCenterCallBack) callBack).onlineAllNumber(bean.getTotal_attendee_number());
+                    callBack.onlineAllNumber(bean.getTotal_attendee_number());
                 }
             }
 
@@ -44,7 +44,7 @@ public class LiveClosePresenter extends LiveCloseContract.Presenter {
             @Override
             public void onSuccess(LiveStatBean bean) {
                 if (callBack != null) {
-                    ((LiveCloseContract.UserCenterCallBack) callBack).liveStat(type, Integer.valueOf(bean.getFollows()));
+                    callBack.liveStat(type, Integer.valueOf(bean.getFollows()));
                 }
             }
 

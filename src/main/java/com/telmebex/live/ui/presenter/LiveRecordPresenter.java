@@ -31,7 +31,7 @@ public class LiveRecordPresenter extends LiveRecordContract.Presenter {
             @Override
             public void onSuccess(LiveRecordBean bean) {
                 if (callBack != null) {
-                    ((LiveRecordContract.LiveRecordCallBack) callBack).liveRecordDatas(pullRefresh, bean);
+                    callBack.liveRecordDatas(pullRefresh, bean);
                 }
             }
 
@@ -41,7 +41,7 @@ public class LiveRecordPresenter extends LiveRecordContract.Presenter {
                     page--;
                 }
                 if (callBack != null) {
-                    ((LiveRecordContract.LiveRecordCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });

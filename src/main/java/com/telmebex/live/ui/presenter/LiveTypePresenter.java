@@ -29,14 +29,14 @@ public class LiveTypePresenter extends LiveTypeContract.Presenter {
             @Override
             public void onSuccess(LiveCategoryBean bean) {
                 if (callBack!=null){
-                    ((LiveTypeContract.LiveTypeCallBack)callBack).liveCategoryData(keyword,bean);
+                    callBack.liveCategoryData(keyword,bean);
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack!=null){
-                    ((LiveTypeContract.LiveTypeCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });

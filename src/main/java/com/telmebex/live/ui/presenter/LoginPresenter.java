@@ -44,14 +44,14 @@ public class LoginPresenter extends LoginContract.Presenter {
             public void onSuccess(CodeGraphicBean bean) {
                 imgKey = bean.getKey();
                 if (callBack != null) {
-                    ((LoginContract.LoginCallBack) callBack).getVerificationCodeState(true, bean.getImg(), null);
+                    callBack.getVerificationCodeState(true, bean.getImg(), null);
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null) {
-                    ((LoginContract.LoginCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         }, mContext);
@@ -64,14 +64,14 @@ public class LoginPresenter extends LoginContract.Presenter {
             public void onSuccess(CodeGraphicBean bean) {
                 imgKey = bean.getKey();
                 if (callBack != null) {
-                    ((LoginContract.LoginCallBack) callBack).codeGraphic(bean.getImg());
+                    callBack.codeGraphic(bean.getImg());
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null) {
-                    ((LoginContract.LoginCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         }, mContext);
@@ -142,10 +142,10 @@ public class LoginPresenter extends LoginContract.Presenter {
                         user.setWx_nickname(userBean.getWx_nickname());
                         pelvadorLogin(user);
                         ManagerFactory.getInstance().getUserManager().saveUser(user);
-                        ((LoginContract.LoginCallBack) callBack).verificationCodeState(true, bean.getImg(), null);
+                        callBack.verificationCodeState(true, bean.getImg(), null);
                     } else {
-                        ((LoginContract.LoginCallBack) callBack).verificationCodeState(true, bean.getImg(), null);
-                        ((LoginContract.LoginCallBack) callBack).showToast("验证码错误");
+                        callBack.verificationCodeState(true, bean.getImg(), null);
+                        callBack.showToast("验证码错误");
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class LoginPresenter extends LoginContract.Presenter {
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null) {
-                    ((LoginContract.LoginCallBack) callBack).verificationCodeState(false, null, msg);
+                    callBack.verificationCodeState(false, null, msg);
                 }
             }
         });

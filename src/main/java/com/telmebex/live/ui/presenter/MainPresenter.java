@@ -52,7 +52,7 @@ public class MainPresenter extends MainContract.Presenter implements ApkUpLoadDi
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null) {
-                    ((MainContract.MainCallBack) callBack).getSettingSucc();
+                    callBack.getSettingSucc();
                 }
             }
         });
@@ -101,7 +101,7 @@ public class MainPresenter extends MainContract.Presenter implements ApkUpLoadDi
                     mApkUpLoadDialog.dismiss();
                 }
                 if (callBack != null) {
-                    ((MainContract.MainCallBack) callBack).apkDownLoadSucc();
+                    callBack.apkDownLoadSucc();
                 }
             }
         });
@@ -110,7 +110,7 @@ public class MainPresenter extends MainContract.Presenter implements ApkUpLoadDi
     @Override
     public void notUpload() {
         if (callBack!=null){
-            ((MainContract.MainCallBack) callBack).getSettingSucc();
+            callBack.getSettingSucc();
         }
     }
 

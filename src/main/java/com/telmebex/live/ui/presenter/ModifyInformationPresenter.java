@@ -21,16 +21,16 @@ public class ModifyInformationPresenter extends ModifyInformationContract.Presen
             @Override
             public void onSuccess(DUserBean result) {
                 // The view may already be detached by the time the response arrives, so every
-                // callback checks callBack before casting.
+                // callback checks callBack before use.
                 if (callBack != null){
-                    ((ModifyInformationContract.ModifyInformationCallBack)callBack).userInformation(result);
+                    callBack.userInformation(result);
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null){
-                    ((ModifyInformationContract.ModifyInformationCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });

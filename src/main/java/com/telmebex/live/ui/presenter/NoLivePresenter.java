@@ -29,7 +29,7 @@ public class NoLivePresenter extends NoLiveContract.Presenter{
             @Override
             public void onSuccess(UnLiveBean result) {
                 if (callBack != null){
-                    ((NoLiveContract.NoLiveCallBack)callBack).unLiveData(true,result);
+                    callBack.unLiveData(true,result);
                 }
             }
 
@@ -38,8 +38,8 @@ public class NoLivePresenter extends NoLiveContract.Presenter{
                 // The view always gets unLiveData on failure too, with false and null, so it can
                 // leave any waiting state after the toast.
                 if (callBack != null){
-                    ((NoLiveContract.NoLiveCallBack)callBack).showToast(msg);
-                    ((NoLiveContract.NoLiveCallBack)callBack).unLiveData(false,null);
+                    callBack.showToast(msg);
+                    callBack.unLiveData(false,null);
                 }
             }
         });
@@ -51,7 +51,7 @@ public class NoLivePresenter extends NoLiveContract.Presenter{
             @Override
             public void onSuccess(UserCenterExamineStatusBean result) {
                 if (callBack != null){
-                    ((NoLiveContract.NoLiveCallBack)callBack).getUserCenterExamineStatus(result.getQualifications_status());
+                    callBack.getUserCenterExamineStatus(result.getQualifications_status());
                 }
             }
 
@@ -60,8 +60,8 @@ public class NoLivePresenter extends NoLiveContract.Presenter{
                 // A failed status check also reports unLiveData(false, null), so the view reacts
                 // the same way as to a failed unLive.
                 if (callBack != null){
-                    ((NoLiveContract.NoLiveCallBack)callBack).showToast(msg);
-                    ((NoLiveContract.NoLiveCallBack)callBack).unLiveData(false,null);
+                    callBack.showToast(msg);
+                    callBack.unLiveData(false,null);
                 }
             }
         });
@@ -76,7 +76,7 @@ public class NoLivePresenter extends NoLiveContract.Presenter{
                 // read them without another request.
                 SPHelper.setParam("KEY_PUBLIC_SETTING_CONFIG", JSONObject.toJSONString(result));
                 if (callBack != null){
-                    ((NoLiveContract.NoLiveCallBack)callBack).getSettingSucc();
+                    callBack.getSettingSucc();
                 }
             }
 
@@ -85,7 +85,7 @@ public class NoLivePresenter extends NoLiveContract.Presenter{
                 // getSettingSucc is sent on failure as well, so the view continues either way;
                 // with no new result the cached config is not changed.
                 if (callBack != null){
-                    ((NoLiveContract.NoLiveCallBack)callBack).getSettingSucc();
+                    callBack.getSettingSucc();
                 }
             }
         });

@@ -58,13 +58,13 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
                 RegisterUserPresenter.this.imgKey = response.getData().getKey();
                 if (!TextUtils.isEmpty(RegisterUserPresenter.this.imgKey)){
                     if (callBack != null){
-                        ((RegisterContract.RegisterCallBack)callBack).showToast(response.getMessage());
-                        ((RegisterContract.RegisterCallBack)callBack).codeGraphic(response.getData().getImg());
+                        callBack.showToast(response.getMessage());
+                        callBack.codeGraphic(response.getData().getImg());
                     }
                 }else {
                     // An empty or null key means registration is complete.
                     if (callBack != null){
-                        ((RegisterContract.RegisterCallBack)callBack).registerSucc();
+                        callBack.registerSucc();
                     }
                 }
             }
@@ -72,7 +72,7 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -86,14 +86,14 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
             @Override
             public void onSuccess(List<CollectorAreaBean> data) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).collectorAreaData(data);
+                    callBack.collectorAreaData(data);
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -108,14 +108,14 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
             @Override
             public void onSuccess(List<CollectorDepartmentBean> data) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).collectorDepartmentData(data);
+                    callBack.collectorDepartmentData(data);
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -127,14 +127,14 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
             @Override
             public void onSuccess(List<CollectorProfessionalBean> data) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).collectorProfessionalData(data);
+                    callBack.collectorProfessionalData(data);
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -158,14 +158,14 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
             @Override
             public void onSuccess(UpLoadBean data) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).uploadPictureSucc(file,data,type);
+                    callBack.uploadPictureSucc(file,data,type);
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -181,14 +181,14 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
             @Override
             public void onSuccess(CodeGraphicBean data) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).sendVerificationCodeSucc();
+                    callBack.sendVerificationCodeSucc();
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);
@@ -203,14 +203,14 @@ public class RegisterUserPresenter extends RegisterContract.Presenter{
                 // answer to this image.
                 RegisterUserPresenter.this.imgKey = data.getKey();
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).codeGraphic(data.getImg());
+                    callBack.codeGraphic(data.getImg());
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((RegisterContract.RegisterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);

@@ -24,14 +24,14 @@ public class RoomAnnouncementPresenter extends RoomAnnouncementContract.Presente
             @Override
             public void onSuccess(Object response) {
                 if (callBack != null){
-                    ((RoomAnnouncementContract.RoomAnnouncementCallBack)callBack).noticeCreateSucc();
+                    callBack.noticeCreateSucc();
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null){
-                    ((RoomAnnouncementContract.RoomAnnouncementCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });
@@ -46,14 +46,14 @@ public class RoomAnnouncementPresenter extends RoomAnnouncementContract.Presente
             public void onSuccess(NoticeDetailBean response) {
                 // Only the content text is sent on, not the whole NoticeDetailBean.
                 if (callBack != null){
-                    ((RoomAnnouncementContract.RoomAnnouncementCallBack)callBack).noticeDetail(response.getContent());
+                    callBack.noticeDetail(response.getContent());
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null){
-                    ((RoomAnnouncementContract.RoomAnnouncementCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },context);

@@ -31,7 +31,7 @@ public class SettingPresenter extends SettingContract.Presenter{
                 ManagerFactory.getInstance().getUserManager().deleteAll();
                 PelvadorSDK.logout();
                 if (callBack != null){
-                    ((SettingContract.SettingCallBack)callBack).logoutSucc();
+                    callBack.logoutSucc();
                 }
             }
 
@@ -39,7 +39,7 @@ public class SettingPresenter extends SettingContract.Presenter{
             public void onFailure(String msg, int code) {
                 // On failure nothing local is cleared and the user stays logged in.
                 if (callBack != null){
-                    ((SettingContract.SettingCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         },mContext);

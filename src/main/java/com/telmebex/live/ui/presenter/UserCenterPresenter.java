@@ -19,14 +19,14 @@ public class UserCenterPresenter extends UserCenterContract.Presenter {
             @Override
             public void onSuccess(UserCenterBean data) {
                 if (callBack != null){
-                    ((UserCenterContract.UserCenterCallBack)callBack).collectorHospital(data);
+                    callBack.collectorHospital(data);
                 }
             }
 
             @Override
             public void onFailure(String msg,int code) {
                 if (callBack != null){
-                    ((UserCenterContract.UserCenterCallBack)callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });

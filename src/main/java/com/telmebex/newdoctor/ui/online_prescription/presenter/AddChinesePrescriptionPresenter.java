@@ -47,7 +47,7 @@ public class AddChinesePrescriptionPresenter extends AddChinesePrescriptionContr
             @Override
             public void onSuccess(List<PharmacyDosageSearchBean> data) {
                 if (callBack != null) {
-                    ((AddChinesePrescriptionContract.AddChinesePrescriptionCallBack) callBack).pharmacyDosageSearchSucc(data);
+                    callBack.pharmacyDosageSearchSucc(data);
                 }
             }
 
@@ -67,7 +67,7 @@ public class AddChinesePrescriptionPresenter extends AddChinesePrescriptionContr
             @Override
             public void onSuccess(List<DrugUsageBean> data) {
                 if (callBack != null) {
-                    ((AddChinesePrescriptionContract.AddChinesePrescriptionCallBack) callBack).chinesedrugChinesedrugSearchSucc(data);
+                    callBack.chinesedrugChinesedrugSearchSucc(data);
                 }
             }
 
@@ -87,7 +87,7 @@ public class AddChinesePrescriptionPresenter extends AddChinesePrescriptionContr
             @Override
             public void onSuccess(ChinesedrugUsageBean data) {
                 if (callBack != null) {
-                    ((AddChinesePrescriptionContract.AddChinesePrescriptionCallBack) callBack).chinesedrugUsageSucc(data);
+                    callBack.chinesedrugUsageSucc(data);
                 }
             }
 
@@ -141,7 +141,7 @@ public class AddChinesePrescriptionPresenter extends AddChinesePrescriptionContr
             @Override
             public void onSuccess(PrescriptOrderPrescriptBean data) {
                 if (callBack != null) {
-                    ((AddChinesePrescriptionContract.AddChinesePrescriptionCallBack) callBack).prescriptOrderPrescriptadd(data);
+                    callBack.prescriptOrderPrescriptadd(data);
                 }
             }
 
@@ -229,7 +229,7 @@ public class AddChinesePrescriptionPresenter extends AddChinesePrescriptionContr
                     datas.add(bean);
                 }
                 if (callBack != null) {
-                    ((AddChinesePrescriptionContract.AddChinesePrescriptionCallBack) callBack).chinesedrugQuerydrugSucc(datas, isChangeRegional);
+                    callBack.chinesedrugQuerydrugSucc(datas, isChangeRegional);
                 }
             }
 

@@ -45,7 +45,7 @@ public class AddWesternMedicinPresenter extends AddWesternMedicineContract.Prese
             @Override
             public void onSuccess(List<PharmacyDosageSearchBean> bean) {
                 if (callBack != null) {
-                    ((AddWesternMedicineContract.AddWesternMedicineCallBack) callBack).pharmacyDosageSearchSucc(bean);
+                    callBack.pharmacyDosageSearchSucc(bean);
                 }
             }
 
@@ -129,7 +129,7 @@ public class AddWesternMedicinPresenter extends AddWesternMedicineContract.Prese
                 // isUpdatePharmacy is passed through unchanged so the view knows whether the list
                 // came from a pharmacy change.
                 if (callBack != null) {
-                    ((AddWesternMedicineContract.AddWesternMedicineCallBack) callBack).chinesedrugQuerydrugSucc(list, isUpdatePharmacy);
+                    callBack.chinesedrugQuerydrugSucc(list, isUpdatePharmacy);
                 }
             }
 
@@ -177,7 +177,7 @@ public class AddWesternMedicinPresenter extends AddWesternMedicineContract.Prese
             @Override
             public void onSuccess(PrescriptOrderPrescriptBean bean) {
                 if (callBack != null) {
-                    ((AddWesternMedicineContract.AddWesternMedicineCallBack) callBack).prescriptOrderPrescriptadd(bean);
+                    callBack.prescriptOrderPrescriptadd(bean);
                 }
             }
 

@@ -29,7 +29,7 @@ public class ApplicationPrescriptionPresenter extends ApplicationPrescriptionCon
             @Override
             public void onSuccess(List<ApplicationPrescriptionBean> bean) {
                 if (callBack != null) {
-                    ((ApplicationPrescriptionContract.ApplicationPrescriptionCallBack) callBack).patient_listSucc(bean);
+                    callBack.patient_listSucc(bean);
                 }
             }
 

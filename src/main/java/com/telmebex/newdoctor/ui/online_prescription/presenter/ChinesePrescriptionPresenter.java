@@ -33,7 +33,7 @@ public class ChinesePrescriptionPresenter extends ChinesePrescriptionContract.Pr
             @Override
             public void onSuccess(ChinesedrugUsageBean bean) {
                 if (callBack != null) {
-                    ((ChinesePrescriptionContract.ChinesePrescriptionCallBack) callBack).chinesedrugUsageSucc(bean);
+                    callBack.chinesedrugUsageSucc(bean);
                 }
             }
 
@@ -57,7 +57,7 @@ public class ChinesePrescriptionPresenter extends ChinesePrescriptionContract.Pr
             @Override
             public void onSuccess(List<PharmacyDosageSearchBean> bean) {
                 if (callBack != null) {
-                    ((ChinesePrescriptionContract.ChinesePrescriptionCallBack) callBack).pharmacyDosageSearchSucc(bean);
+                    callBack.pharmacyDosageSearchSucc(bean);
                 }
             }
 

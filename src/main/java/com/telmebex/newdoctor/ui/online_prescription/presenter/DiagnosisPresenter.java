@@ -26,7 +26,7 @@ public class DiagnosisPresenter extends DiagnosisContract.Presenter {
             @Override
             public void onSuccess(List<DiagnosisBean> bean) {
                 if (callBack != null) {
-                    ((DiagnosisContract.DiagnosisCallBack) callBack).diagnosisSucc(bean);
+                    callBack.diagnosisSucc(bean);
                 }
             }
 

@@ -39,7 +39,7 @@ public class HistoryAndCommonlyPresenter extends HistoryAndCommonlyContract.Pres
             @Override
             public void onSuccess(List<HeliumPrescriptBean> bean) {
                 if (callBack != null) {
-                    ((HistoryAndCommonlyContract.HistoryAndCommonlyCallBack) callBack).heliumPrescriptSucc(bean);
+                    callBack.heliumPrescriptSucc(bean);
                 }
             }
 

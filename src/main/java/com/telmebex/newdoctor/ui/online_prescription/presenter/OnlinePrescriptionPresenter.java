@@ -81,7 +81,7 @@ public class OnlinePrescriptionPresenter extends OnlinePrescriptionContract.Pres
             public void onFailure(String msg, int code) {
                 // If the upload fails, the insert is never attempted.
                 if (callBack != null) {
-                    ((OnlinePrescriptionContract.OnlinePrescriptionCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
                 if (mCustomProgress != null && mCustomProgress.isShowing()) {
                     mCustomProgress.dismiss();
@@ -101,7 +101,7 @@ public class OnlinePrescriptionPresenter extends OnlinePrescriptionContract.Pres
                     mCustomProgress.dismiss();
                 }
                 if (callBack != null) {
-                    ((OnlinePrescriptionContract.OnlinePrescriptionCallBack) callBack).prescriptinsertSucc(bean.getSms_type());
+                    callBack.prescriptinsertSucc(bean.getSms_type());
                 }
             }
 

@@ -47,7 +47,7 @@ public class SecurityVerificationPresenter extends SecurityVerificationContract.
             public void onSuccess(Object bean) {
                 // Any successful response counts as verified; the response body is not read.
                 if (callBack != null) {
-                    ((SecurityVerificationContract.SecurityVerificationCallBack) callBack).checkSmsSucc(true);
+                    callBack.checkSmsSucc(true);
                 }
             }
 
@@ -55,10 +55,10 @@ public class SecurityVerificationPresenter extends SecurityVerificationContract.
             public void onFailure(String msg, int code) {
                 // On failure the view first gets false, then the server message, in that order.
                 if (callBack != null) {
-                    ((SecurityVerificationContract.SecurityVerificationCallBack) callBack).checkSmsSucc(false);
+                    callBack.checkSmsSucc(false);
                 }
                 if (callBack != null) {
-                    ((SecurityVerificationContract.SecurityVerificationCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
                 }
             }
         });

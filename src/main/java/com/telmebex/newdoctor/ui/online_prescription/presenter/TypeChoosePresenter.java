@@ -36,7 +36,7 @@ public class TypeChoosePresenter extends TypeChooseContract.Presenter {
             @Override
             public void onSuccess(ChinesedrugUsageBean bean) {
                 if (callBack != null) {
-                    ((TypeChooseContract.TypeChooseCallBack) callBack).chinesedrugUsageSucc(bean);
+                    callBack.chinesedrugUsageSucc(bean);
                 }
             }
 

@@ -34,7 +34,7 @@ public class WesternMedicineSearchPresenter extends WesternMedicineSearchContrac
             @Override
             public void onSuccess(List<WesterndrugsearchBean> bean) {
                 if (callBack != null) {
-                    ((WesternMedicineSearchContract.WesternMedicineSearchCallBack) callBack).westerndrugsearchSucc(bean);
+                    callBack.westerndrugsearchSucc(bean);
                 }
             }
 

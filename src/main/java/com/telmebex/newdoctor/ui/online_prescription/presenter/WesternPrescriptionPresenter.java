@@ -22,7 +22,7 @@ public class WesternPrescriptionPresenter extends WesternPrescriptionContract.Pr
                 // The callback is checked for null because the view may be gone by the time the
                 // response arrives.
                 if (callBack != null) {
-                    ((WesternPrescriptionContract.WesternPrescriptionCallBack) callBack).pharmacyDosageSearchSucc(pharmacyDosageSearchBeans);
+                    callBack.pharmacyDosageSearchSucc(pharmacyDosageSearchBeans);
                 }
             }
 

@@ -30,7 +30,7 @@ public class VideoConsultationPresenter extends VideoConsultationContract.Presen
             public void onSuccess(Object o) {
                 // The callback may be null, so it is checked before each call.
                 if (callBack!=null)
-                    ((VideoConsultationContract.VideoConsultationCallBack)callBack).hangUpVideoChatSucc();
+                    callBack.hangUpVideoChatSucc();
             }
 
             @Override

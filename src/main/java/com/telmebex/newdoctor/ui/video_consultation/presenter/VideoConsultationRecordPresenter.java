@@ -31,7 +31,7 @@ public class VideoConsultationRecordPresenter extends VideoConsultationRecordCon
                 // Failures are not reported, so the view receives nothing when a page fails to
                 // load.
                 if (callBack!=null)
-                    ((VideoConsultationRecordContract.VideoConsultationRecordCallBack)callBack).videoChatVideoTaskListSucc(list);
+                    callBack.videoChatVideoTaskListSucc(list);
             }
 
             @Override

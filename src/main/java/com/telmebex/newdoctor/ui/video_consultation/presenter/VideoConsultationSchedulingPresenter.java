@@ -33,7 +33,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(List<VideoChatGetSchedulingBean> list) {
                 if (callBack != null)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).videoChatSchedulingListDaySucc(list);
+                    callBack.videoChatSchedulingListDaySucc(list);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(List<VideoChatGetSchedulingBean> list) {
                 if (callBack != null)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).videoChatGetSchedulingBoard(list);
+                    callBack.videoChatGetSchedulingBoard(list);
             }
 
             @Override
@@ -73,13 +73,13 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(Object o) {
                 if (callBack != null)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).videoChatDeleteSchedulingInformationSucc();
+                    callBack.videoChatDeleteSchedulingInformationSucc();
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
             }
         });
     }
@@ -106,13 +106,13 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
             @Override
             public void onSuccess(List<VideoChatGetSchedulingBean> list) {
                 if (callBack != null)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).videoChatAddSchedulingInformationSucc(list);
+                    callBack.videoChatAddSchedulingInformationSucc(list);
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callBack != null)
-                    ((VideoConsultationSchedulingContract.VideoConsultationSchedulingCallBack) callBack).showToast(msg);
+                    callBack.showToast(msg);
             }
         }, mContext);
     }

@@ -47,7 +47,7 @@ public class VideoConsultationSettingPresenter extends VideoConsultationSettingC
             @Override
             public void onSuccess(TypesetBean list) {
                 if (callBack != null)
-                    ((VideoConsultationSettingContract.VideoConsultationSettingCallBack) callBack).videoChatDoctorInfoSucc(list);
+                    callBack.videoChatDoctorInfoSucc(list);
             }
 
             @Override

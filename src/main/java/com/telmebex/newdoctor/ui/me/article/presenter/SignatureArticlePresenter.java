@@ -38,10 +38,9 @@ public class SignatureArticlePresenter extends SignatureArticleContract.Presente
         addProgress(HttpRequest.getApiService().articleaDetails(map), new RequestBaseCallBack<ArticleDetailsBean>() {
             @Override
             public void onSuccess(ArticleDetailsBean response) {
-                // The callback is checked for null before each use; the cast holds because the
-                // constructor only accepts a SignatureArticleCallBack.
+                // The callback is checked for null before each use.
                 if (callBack != null) {
-                    ((SignatureArticleContract.SignatureArticleCallBack) callBack).articleData(response);
+                    callBack.articleData(response);
                 }
 
             }
@@ -81,7 +80,7 @@ public class SignatureArticlePresenter extends SignatureArticleContract.Presente
                 // requestSignature is called only on success; a failed sign request does not reach
                 // the view.
                 if (callBack != null) {
-                    ((SignatureArticleContract.SignatureArticleCallBack) callBack).requestSignature();
+                    callBack.requestSignature();
                 }
 
             }

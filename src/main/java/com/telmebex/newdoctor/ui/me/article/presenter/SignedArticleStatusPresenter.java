@@ -44,7 +44,7 @@ public class SignedArticleStatusPresenter extends SignedArticleStatusContract.Pr
             public void onSuccess(SignedArticleStatusBean response) {
 
                 if (callBack != null) {
-                    ((SignedArticleStatusContract.SignedArticleStatusCallBack) callBack).requestData(response);
+                    callBack.requestData(response);
                 }
 
             }
@@ -54,7 +54,7 @@ public class SignedArticleStatusPresenter extends SignedArticleStatusContract.Pr
                 // List failures reach the view through requestDataFail, so it can stop loading or
                 // refreshing.
                 if (callBack != null) {
-                    ((SignedArticleStatusContract.SignedArticleStatusCallBack) callBack).requestDataFail();
+                    callBack.requestDataFail();
                 }
             }
         });
@@ -82,7 +82,7 @@ public class SignedArticleStatusPresenter extends SignedArticleStatusContract.Pr
             public void onSuccess(Object response) {
 
                 if (callBack != null) {
-                    ((SignedArticleStatusContract.SignedArticleStatusCallBack) callBack).requestSignatureSucc();
+                    callBack.requestSignatureSucc();
                 }
 
             }

@@ -27,10 +27,9 @@ public class SignatureQuestionsPresenter extends SignatureQuestionsContract.Pres
         addProgress(HttpRequest.getApiService().askDetails(map), new RequestBaseCallBack<QuestionDetailsBean>() {
             @Override
             public void onSuccess(QuestionDetailsBean data) {
-                // The callback may be null, so check it before use; it is cast because the base
-                // contract holds it under a wider type.
+                // The callback may be null, so check it before use.
                 if (SignatureQuestionsPresenter.this.callBack != null) {
-                    ((SignatureQuestionsContract.SignatureArticleCallBack) SignatureQuestionsPresenter.this.callBack).articleData(data);
+                    SignatureQuestionsPresenter.this.callBack.articleData(data);
                 }
             }
 
@@ -53,7 +52,7 @@ public class SignatureQuestionsPresenter extends SignatureQuestionsContract.Pres
             @Override
             public void onSuccess(Object data) {
                 if (SignatureQuestionsPresenter.this.callBack != null) {
-                    ((SignatureQuestionsContract.SignatureArticleCallBack) SignatureQuestionsPresenter.this.callBack).requestSignature();
+                    SignatureQuestionsPresenter.this.callBack.requestSignature();
                 }
 
             }

@@ -27,7 +27,7 @@ public class SignedQuestionsStatusPresenter extends SignedQuestionsStatusContrac
             @Override
             public void onSuccess(SignedQuestionStatusBean data) {
                 if (SignedQuestionsStatusPresenter.this.callBack != null) {
-                    ((SignedQuestionsStatusContract.SignedArticleStatusCallBack) SignedQuestionsStatusPresenter.this.callBack).requestDataList(data);
+                    SignedQuestionsStatusPresenter.this.callBack.requestDataList(data);
                 }
             }
 
@@ -36,7 +36,7 @@ public class SignedQuestionsStatusPresenter extends SignedQuestionsStatusContrac
                 // Unlike the other requests, a failure is reported so the list can stop refreshing
                 // or loading more.
                 if (SignedQuestionsStatusPresenter.this.callBack != null) {
-                    ((SignedQuestionsStatusContract.SignedArticleStatusCallBack) SignedQuestionsStatusPresenter.this.callBack).requestDataFail();
+                    SignedQuestionsStatusPresenter.this.callBack.requestDataFail();
                 }
             }
         });
@@ -54,7 +54,7 @@ public class SignedQuestionsStatusPresenter extends SignedQuestionsStatusContrac
             @Override
             public void onSuccess(Object data) {
                 if (SignedQuestionsStatusPresenter.this.callBack != null) {
-                    ((SignedQuestionsStatusContract.SignedArticleStatusCallBack) SignedQuestionsStatusPresenter.this.callBack).requestSignatureSucc();
+                    SignedQuestionsStatusPresenter.this.callBack.requestSignatureSucc();
                 }
             }
 
