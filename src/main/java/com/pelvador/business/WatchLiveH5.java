@@ -542,7 +542,7 @@ class WatchLiveH5 extends Live {
                                 // The first image becomes resourceUrl, and all image URLs are also
                                 // copied into imageUrls.
                                 if (chatRecord.getData().getImage_urls() != null && chatRecord.getData().getImage_urls().size() > 0) {
-                                    url = (String) chatRecord.getData().getImage_urls().get(0);
+                                    url = chatRecord.getData().getImage_urls().get(0);
                                 }
                                 chatData.resourceUrl = url;
                                 if (chatRecord.getData().getImage_urls() != null) {

@@ -125,7 +125,7 @@ public class OKHttpUtils {
         String key = iterator.next();
         // addHeader appends rather than replaces, so a header already set for that name is kept
         // alongside.
-        requestBuilder.addHeader(key, (String) request.getHeader().get(key));
+        requestBuilder.addHeader(key, request.getHeader().get(key));
       }
     }
 
@@ -150,7 +150,7 @@ public class OKHttpUtils {
       Iterator<String> iterator = request.getHeader().keySet().iterator();
       while (iterator.hasNext()) {
         String key = iterator.next();
-        requestBuilder.addHeader(key, (String) request.getHeader().get(key));
+        requestBuilder.addHeader(key, request.getHeader().get(key));
       }
     }
 

@@ -212,7 +212,7 @@ public class LoginActivity extends MyActivity {
                     BaseHelper.saveDoctorRegosterMessage(getActivity(), object.getToken(), user.getPhone(), user.getName(), user.getExamine_status(),
                             user.getHospital_name(), user.getDid(), user.getSwitch_status(), "", "",
                             user.getCustom_keshi(), user.getCustom_keshi2(), user.getJob_title(), user.getAvatar().getBig(),
-                            (String) user.getWx_nickname(), user.getDisease(), user.getProvince(), user.getCity(), user.getPicData().getSelfie_url(),
+                            user.getWx_nickname(), user.getDisease(), user.getProvince(), user.getCity(), user.getPicData().getSelfie_url(),
                             user.getPicData().getId_card_z_url(), user.getPicData().getId_card_f_url(), user.getKid1(), user.getKid2(),
                             user.getTid(), user.getSelfie(), user.getId_card_z(), user.getId_card_f(), user.getQualifications_status(),
                             user.getDsignature_status(), user.getIpflag(), user.getDoctor_id(), user.getDesc(), user.getDisease_pro(),
@@ -262,7 +262,7 @@ public class LoginActivity extends MyActivity {
                     dbUser.setTitle_img(user.getTitle_img());
                     dbUser.setUpdate_time(user.getUpdate_time());
                     dbUser.setUserType(user.getUserType());
-                    dbUser.setWx_nickname((String) user.getWx_nickname());
+                    dbUser.setWx_nickname(user.getWx_nickname());
 
                     // These three repeat earlier setters; the last write wins, so did is stored as
                     // its String form.
@@ -363,7 +363,7 @@ public class LoginActivity extends MyActivity {
         };
         // The first tick fires right away, then once a second; starting from 60 the label shows 59
         // at once and reaches 0 after about 59 seconds.
-        timer.schedule(task, 0, (long) (1 * 1000));
+        timer.schedule(task, 0, 1000);
     }
 
 
