@@ -150,7 +150,7 @@ public class QQAQANewProblem extends MyActivity {
                 if (permission.granted) {
                     // The current selection is passed back in through selectionData, so reopening
                     // the picker edits the existing set instead of starting over. The request code
-                    // 188 has to match the case in onActivityResult.
+                    // has to match the case in onActivityResult.
                     PictureSelector.create(QQAQANewProblem.this)
                             .openGallery(PictureMimeType.ofImage())
                             .imageEngine(GlideEngine.createGlideEngine())
@@ -175,7 +175,7 @@ public class QQAQANewProblem extends MyActivity {
                             .isOpenClickSound(false)
                             .selectionData(selectList)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }else {
                     toast("拒绝此权限");
                 }
@@ -189,7 +189,7 @@ public class QQAQANewProblem extends MyActivity {
         // A cancelled or failed pick leaves the current selection and the grid unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
 

@@ -602,9 +602,10 @@ public class RegisteredActivity extends MyActivity {
             // The display text for both pickers arrives under the same "department" extra,
             // whichever screen returned it.
             String department = data.getStringExtra("department");
-            // Only request 1 with result 2 is taken as a department pick; every other returned
-            // result with data is handled as a city pick and overwrites cityId1 and cityId2.
-            if (requestCode == 1 && resultCode == 2) {
+            // Only a DEPARMENT request with result 2 is taken as a department pick; every
+            // other returned result with data is handled as a city pick and overwrites cityId1
+            // and cityId2.
+            if (requestCode == DEPARMENT && resultCode == 2) {
                 keshi = data.getStringExtra("keshi");
                 keshi2 = data.getStringExtra("keshi2");
                 keshiId1 = data.getStringExtra("keshiId1");

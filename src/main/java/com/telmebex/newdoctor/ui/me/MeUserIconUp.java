@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.hjq.utils.SharedPreferencesUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telmebex.newdoctor.R;
@@ -94,11 +95,11 @@ public class MeUserIconUp extends MyActivity {
                         if (num ==1){
                             PictureSelector.create(getActivity())
                                     .openGallery(PictureMimeType.ofImage())
-                                    .isCamera(false).forResult(188);
+                                    .isCamera(false).forResult(PictureConfig.CHOOSE_REQUEST);
                         }else{
                             PictureSelector.create(getActivity())
                                     .openCamera(PictureMimeType.ofImage())
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     } else {
                         toast("拒绝此权限");
@@ -111,7 +112,7 @@ public class MeUserIconUp extends MyActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
-            if (requestCode == 188){
+            if (requestCode == PictureConfig.CHOOSE_REQUEST){
                 // The result list replaces selectList; only its first entry is shown.
                 selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : selectList){

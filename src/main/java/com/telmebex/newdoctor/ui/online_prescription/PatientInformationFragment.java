@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.ToastUtils;
 import com.hjq.utils.PictureSelectorImgPath;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telmebex.baselibrary.base.BaseFragment;
@@ -71,8 +72,8 @@ public class PatientInformationFragment extends BaseFragment implements EasyPerm
         AgeDialog.ChooseAgeListener, ChoosePictureDialog.OnChoosePictureListener {
 
     /**
-     * Request code for the runtime permission prompt. requestPermission and onPermissionsGranted
-     * use the literal 100 directly.
+     * Request code for the runtime permission prompt, used by requestPermission and
+     * onPermissionsGranted.
      */
     private static final int PERMISSIONS = 100;
 
@@ -299,10 +300,10 @@ public class PatientInformationFragment extends BaseFragment implements EasyPerm
     }
 
     /**
-     * EasyPermissions calls this again after code 100 is fully granted, so the dialog opens
+     * EasyPermissions calls this again after PERMISSIONS is fully granted, so the dialog opens
      * without another tap.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(PERMISSIONS)
     private void requestPermission() {
         if (EasyPermissions.hasPermissions(getContext(), mPerms)) {
             if (mChoosePictureDialog == null) {
@@ -311,14 +312,14 @@ public class PatientInformationFragment extends BaseFragment implements EasyPerm
             mChoosePictureDialog.show();
         } else {
             EasyPermissions.requestPermissions(this, "上传处方需要获取相机权限",
-                    100, mPerms);
+                    PERMISSIONS, mPerms);
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Opens the dialog only if every requested permission was granted, not a partial subset.
-        if (requestCode == 100 && mPerms.length == perms.size()) {
+        if (requestCode == PERMISSIONS && mPerms.length == perms.size()) {
             if (mChoosePictureDialog == null) {
                 mChoosePictureDialog = new ChoosePictureDialog(getContext(), this);
             }
@@ -358,7 +359,7 @@ public class PatientInformationFragment extends BaseFragment implements EasyPerm
                 .freeStyleCropEnabled(false)// 裁剪框是否可拖拽
                 .circleDimmedLayer(false)// 是否圆形裁剪
                 .isOpenClickSound(false)// 是否开启点击声音
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -424,7 +425,7 @@ public class PatientInformationFragment extends BaseFragment implements EasyPerm
                         tvDiagnosis.setCompoundDrawables(null,null,null,null);
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // New picks go in before the trailing placeholder. Reaching 11 entries means
                     // 10 photos plus null, so the null is dropped.
                     picturePaths.addAll(picturePaths.size() - 1, PictureSelector.obtainMultipleResult(data));

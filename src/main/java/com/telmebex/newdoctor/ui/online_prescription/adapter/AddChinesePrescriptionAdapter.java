@@ -3,6 +3,7 @@ package com.telmebex.newdoctor.ui.online_prescription.adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -88,9 +89,9 @@ public class AddChinesePrescriptionAdapter extends BaseMultiItemQuickAdapter<Mul
                     et_search.setTag(this);
                 }
                 // Posting waits until the view is attached, so requesting focus and showing the
-                // keyboard can take effect. Input type 1 is plain text.
+                // keyboard can take effect. The input type is plain text.
                 et_search.post(() -> {
-                    et_search.setInputType(1);
+                    et_search.setInputType(InputType.TYPE_CLASS_TEXT);
                     showInputTips(et_search);
                 });
                 break;
@@ -228,7 +229,7 @@ public class AddChinesePrescriptionAdapter extends BaseMultiItemQuickAdapter<Mul
                                 }
                             });
                             et_number.post(() -> {
-                                et_number.setInputType(2);
+                                et_number.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 showInputTips(et_number);
                             });
                         }
@@ -286,7 +287,7 @@ public class AddChinesePrescriptionAdapter extends BaseMultiItemQuickAdapter<Mul
                     et_number.addTextChangedListener(textWatcher);
                     et_number.setTag(textWatcher);
                     et_number.post(() -> {
-                        et_number.setInputType(2);
+                        et_number.setInputType(InputType.TYPE_CLASS_NUMBER);
                         showInputTips(et_number);
                     });
                 }
