@@ -643,12 +643,12 @@ public class DocumentView extends WebView implements IDocument {
 
 
     /**
-     * Despite its name it turns px into dp: 1080 px at density 3.0 gives (int)(360 + 0.5) = 360;
-     * the 0.5 rounds to the nearest whole value.
+     * Turns px into dp: 1080 px at density 3.0 gives (int)(360 + 0.5) = 360; the 0.5 rounds to
+     * the nearest whole value.
      */
-    public static int px2dp(Context context, float dpValue) {
+    public static int px2dp(Context context, float pxValue) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue / scale + 0.5f);
+        return (int) (pxValue / scale + 0.5f);
     }
 
     public void addListener(EventListener eventListener) {

@@ -19,11 +19,8 @@ import com.telmebex.live.R2;
  * 退出登录
  */
 public class LogoutDialog extends LiveBaseDialog {
-    /**
-     * Despite its name, this field holds the tv_logout view.
-     */
     @BindView(R2.id.tv_logout)
-    TextView tvCleanCache;
+    TextView tvLogout;
     @BindView(R2.id.tv_clear)
     TextView tvClear;
 

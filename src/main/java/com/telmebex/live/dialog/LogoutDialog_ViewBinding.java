@@ -28,9 +28,8 @@ public class LogoutDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The message names tvCleanCache because that is the field bound to tv_logout.
-    view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvCleanCache' and method 'onViewClicked'");
-    target.tvCleanCache = Utils.castView(view, R.id.tv_logout, "field 'tvCleanCache'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
+    target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
     logoutView = view;
     // Debouncing keeps one tap from calling logout twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +56,7 @@ public class LogoutDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvCleanCache = null;
+    target.tvLogout = null;
     target.tvClear = null;
 
     // Detaches the listeners so the views stop holding the dialog.

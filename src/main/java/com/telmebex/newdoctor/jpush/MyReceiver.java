@@ -97,23 +97,23 @@ public class MyReceiver extends BroadcastReceiver {
                 // logged, so no screen opens.
                 switch (logType){
                     case "1":
-                        Intent shou = new Intent(context, PublishApprovedArticles.class);
-                        shou.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intent articleIntent = new Intent(context, PublishApprovedArticles.class);
+                        articleIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // This replaces the flags set on the line above; NEW_TASK is needed
                         // because a receiver context has no activity task.
-                        shou.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        shou.putExtra("aid", jPushBean.getAdmid());
-                        shou.putExtra("myReceiver", "1");//区别从哪里跳转过来
-                        context.startActivity(shou);
+                        articleIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        articleIntent.putExtra("aid", jPushBean.getAdmid());
+                        articleIntent.putExtra("myReceiver", "1");//区别从哪里跳转过来
+                        context.startActivity(articleIntent);
                         break;
                     case "2":
-                        Intent shou1 = new Intent(context, QQAAARFDes.class);
-                        shou1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        shou1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        shou1.putExtra("qid", jPushBean.getQamid());
-                        shou1.putExtra("status", "0");
-                        shou1.putExtra("myReceiver", "1");//区别从哪里跳转过来
-                        context.startActivity(shou1);
+                        Intent questionIntent = new Intent(context, QQAAARFDes.class);
+                        questionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        questionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        questionIntent.putExtra("qid", jPushBean.getQamid());
+                        questionIntent.putExtra("status", "0");
+                        questionIntent.putExtra("myReceiver", "1");//区别从哪里跳转过来
+                        context.startActivity(questionIntent);
 
                         break;
                     case "3":
@@ -121,24 +121,24 @@ public class MyReceiver extends BroadcastReceiver {
                         // below.
                         break;
                     case "11":
-                        Intent shou3 = new Intent(context, QQAAARFDes.class);
-                        shou3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        shou3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        shou3.putExtra("qid", jPushBean.getQamid());
-                        shou3.putExtra("status", "0");
-                        shou3.putExtra("myReceiver", "1");//区别从哪里跳转过来
-                        context.startActivity(shou3);
+                        Intent type11QuestionIntent = new Intent(context, QQAAARFDes.class);
+                        type11QuestionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        type11QuestionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        type11QuestionIntent.putExtra("qid", jPushBean.getQamid());
+                        type11QuestionIntent.putExtra("status", "0");
+                        type11QuestionIntent.putExtra("myReceiver", "1");//区别从哪里跳转过来
+                        context.startActivity(type11QuestionIntent);
                         break;
                         default:
                             // Any other log type shows the raw title and content in the generic
                             // information screen.
-                            Intent shou2 = new Intent(context, InformationDesAct.class);
-                            shou2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            shou2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            shou2.putExtra("title", jPushBean.getTitle());
-                            shou2.putExtra("content", jPushBean.getContent());
-                            shou2.putExtra("logType", jPushBean.getLog_type());
-                            context.startActivity(shou2);
+                            Intent informationIntent = new Intent(context, InformationDesAct.class);
+                            informationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            informationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            informationIntent.putExtra("title", jPushBean.getTitle());
+                            informationIntent.putExtra("content", jPushBean.getContent());
+                            informationIntent.putExtra("logType", jPushBean.getLog_type());
+                            context.startActivity(informationIntent);
 
                             break;
                 }

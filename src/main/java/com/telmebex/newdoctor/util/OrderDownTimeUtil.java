@@ -48,15 +48,11 @@ public class OrderDownTimeUtil {
         return downTime;
     }
 
-    /**
-     * The input holds epoch seconds despite the parameter name; it is multiplied by 1000 before
-     * use.
-     */
-    private static long getDownTime(String milliseconds, int calendarType, int calendarCount) {
+    private static long getDownTime(String seconds, int calendarType, int calendarCount) {
         long less = 0;
-        if (milliseconds != null && !milliseconds.equals("")) {
+        if (seconds != null && !seconds.equals("")) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new Date(Long.parseLong(milliseconds) * 1000));
+            calendar.setTime(new Date(Long.parseLong(seconds) * 1000));
             calendar.add(calendarType, calendarCount);
             less = calendar.getTime().getTime() - System.currentTimeMillis();
         }

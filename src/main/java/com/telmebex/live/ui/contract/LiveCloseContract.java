@@ -13,10 +13,7 @@ public interface LiveCloseContract {
      * View
      */
     interface UserCenterCallBack extends CallBack{
-        /**
-         * The count arrives as an int parameter named stauts.
-         */
-        void onlineAllNumber(int stauts);
+        void onlineAllNumber(int num);
         void liveStat(int status,int liveType);
     }
 

@@ -75,7 +75,7 @@ public class LandscapeBroadCastFragment extends BaseFragment<BroadcastLivePresen
     @BindView(R2.id.tv_live_tips)
     ImageView tvLiveTips;
     @BindView(R2.id.iv_live_camera)
-    ImageView tvLiveCamera;
+    ImageView ivLiveCamera;
     @BindView(R2.id.cameraview)
     VHVideoCaptureView cameraview;
     @BindView(R2.id.iv_audio)

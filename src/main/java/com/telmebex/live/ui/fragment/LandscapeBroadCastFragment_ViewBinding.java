@@ -74,9 +74,8 @@ public class LandscapeBroadCastFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // The field is named tvLiveCamera while the id and stored view use iv_live_camera.
-    view = Utils.findRequiredView(source, R.id.iv_live_camera, "field 'tvLiveCamera' and method 'onViewClicked'");
-    target.tvLiveCamera = Utils.castView(view, R.id.iv_live_camera, "field 'tvLiveCamera'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_live_camera, "field 'ivLiveCamera' and method 'onViewClicked'");
+    target.ivLiveCamera = Utils.castView(view, R.id.iv_live_camera, "field 'ivLiveCamera'", ImageView.class);
     ivLiveCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +112,7 @@ public class LandscapeBroadCastFragment_ViewBinding implements Unbinder {
     target.tvStartTime = null;
     target.tvLiveShare = null;
     target.tvLiveTips = null;
-    target.tvLiveCamera = null;
+    target.ivLiveCamera = null;
     target.audioTips = null;
     target.ivAudio = null;
 

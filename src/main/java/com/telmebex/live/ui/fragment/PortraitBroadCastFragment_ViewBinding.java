@@ -63,8 +63,8 @@ public class PortraitBroadCastFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_live_camera, "field 'tvLiveCamera' and method 'onViewClicked'");
-    target.tvLiveCamera = Utils.castView(view, R.id.iv_live_camera, "field 'tvLiveCamera'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_live_camera, "field 'ivLiveCamera' and method 'onViewClicked'");
+    target.ivLiveCamera = Utils.castView(view, R.id.iv_live_camera, "field 'ivLiveCamera'", ImageView.class);
     ivLiveCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class PortraitBroadCastFragment_ViewBinding implements Unbinder {
     target.tvStartTime = null;
     target.tvLiveShare = null;
     target.tvLiveTips = null;
-    target.tvLiveCamera = null;
+    target.ivLiveCamera = null;
     target.audioTips = null;
     target.ivAudio = null;
 

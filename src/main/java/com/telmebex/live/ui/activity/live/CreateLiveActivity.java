@@ -205,10 +205,9 @@ public class CreateLiveActivity extends BaseLiveActivity<CreateLivePresenter> im
     }
 
     /**
-     * Hides the keyboard for the window that v belongs to. Despite the name it never shows the
-     * keyboard.
+     * Hides the keyboard for the window that v belongs to.
      */
-    public void showOrHide(View v) {
+    public void hideKeyboard(View v) {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         //得到InputMethodManager的实例
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -219,7 +218,7 @@ public class CreateLiveActivity extends BaseLiveActivity<CreateLivePresenter> im
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_upload_img) {
-            showOrHide(etEnter);
+            hideKeyboard(etEnter);
             requestPermission();
         } else if (i == R.id.tv_time_day) {
             /** 隐藏输入法 **/

@@ -24,9 +24,9 @@ public interface VideoConsultationSchedulingContract {
         public abstract void videoChatDeleteSchedulingInformation(String id,int type);
 
         /**
-         * loop selects whether the given slots repeat.
+         * once is true when the given slots do not repeat.
          */
-        public abstract void videoChatAddSchedulingInformation(String date,boolean loop,List<VideoChatGetSchedulingBean> time);
+        public abstract void videoChatAddSchedulingInformation(String date,boolean once,List<VideoChatGetSchedulingBean> time);
 
         public abstract void videoChatSchedulingListDay(String date);
 

@@ -89,8 +89,6 @@ public class VideoConsultationSchedulingPresenter extends VideoConsultationSched
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("date", formatTime(date));
-        // The flag is inverted: once true sends is_loop 0, and once false sends is_loop 1 for a
-        // repeating schedule.
         params.put("is_loop", once ? 0 : 1);
         List<VideoChatGetSchedulingBean> item = new ArrayList<>();
         // Only slots the user ticked are sent; an empty selection still sends an empty JSON array
