@@ -595,7 +595,6 @@ public class WatchPlaybackFlash extends Playback {
                         if (dataTempList.get(i).created_at <= msgInfo.created_at) {
                             sum = i + 1;
                         } else {
-                            sum = i;
                             break;
                         }
                     }

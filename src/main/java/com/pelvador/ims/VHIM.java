@@ -252,12 +252,10 @@ public class VHIM implements IVHService {
         // and permit_all, send only the type field. An empty msgType is sent as a text message.
         JSONObject mJsonObject = new JSONObject();
         try {
-            if (!TextUtils.isEmpty(msgType)) {
-                mJsonObject.put("type", msgType);
-            } else {
+            if (TextUtils.isEmpty(msgType)) {
                 msgType = TYPE_TEXT;
-                mJsonObject.put("type", "text");
             }
+            mJsonObject.put("type", msgType);
             switch (msgType) {
                 case TYPE_TEXT:
                     mJsonObject.put("text_content", msg);

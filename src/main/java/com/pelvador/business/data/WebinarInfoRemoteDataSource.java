@@ -658,11 +658,10 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 if (webinarInfo.data_report == null) {
                     webinarInfo.data_report = new WebinarInfo.Report();
                 }
-                if (data.optJSONObject("data_report") != null) {
-                    JSONObject optJSONObject = data.optJSONObject("data_report");
-                    // When data_report is absent or not an object, it is skipped and the report
-                    // keeps its default fields.
-                    if (optJSONObject == null) return;
+                JSONObject optJSONObject = data.optJSONObject("data_report");
+                // When data_report is absent or not an object, it is skipped and the report
+                // keeps its default fields.
+                if (optJSONObject != null) {
                     webinarInfo.data_report.topic = optJSONObject.optString("topic");
                     webinarInfo.data_report.vtype = optJSONObject.optString("vtype");
                     webinarInfo.data_report.guid = optJSONObject.optString("guid");

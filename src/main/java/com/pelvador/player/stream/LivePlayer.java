@@ -212,7 +212,7 @@ public class LivePlayer implements PelvadorLiveObs.LiveCallback, VHPlayer {
     @Override
     public int notifyAudioData(byte[] buf, int size) {
         // Synchronizes on the renderer so that release cannot free it in the middle of a play
-        // call. This would throw if it ran after release had set it to null.
+        // call. A renderer that release has cleared or replaced is skipped.
         IVHAudioPlayer audioPlayer = mAudioPlayer;
         if (audioPlayer == null) {
             return 1;

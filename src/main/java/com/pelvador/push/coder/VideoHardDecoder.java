@@ -62,13 +62,20 @@ public class VideoHardDecoder {
         if (decoding) {
             throw new IllegalStateException("decoding task is already running..");
         }
-        if (mTask == null || mTask.getState() != Thread.State.NEW) {
-            mTask = new DecodeTask();
+        if (mTask != null && mTask != Thread.currentThread()) {
+            try {
+                mTask.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
+        mTask = new DecodeTask();
         mCodec.start();
         Log.e(TAG, "codec is started...");
         decoding = true;
-        // A Thread can start only once, so a fresh task is made for each start().
+        // A Thread can start only once, so a fresh task is made for each start(), once the
+        // previous task has exited and stopped the codec.
         mTask.start();
     }
 

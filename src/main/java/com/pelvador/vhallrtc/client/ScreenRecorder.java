@@ -177,7 +177,7 @@ public class ScreenRecorder implements VideoCapturer {
         final AtomicBoolean quit = new AtomicBoolean(false);
         mQuit = quit;
         // A new filler thread is started on every startCapture. The previous thread stops once it
-        // sees mQuit after the notify in stopCapture.
+        // sees its own quit flag set by stopCapture.
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -279,6 +279,11 @@ public class BaseHelper {
         return str != null && str.matches("[-+]?\\d+");
     }
 
+    /** An amount counts as zero when it is missing or exactly "0.00". */
+    public static boolean isZeroMoney(String money) {
+        return money == null || "0.00".equals(money);
+    }
+
     public static boolean isNotificationEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }

@@ -93,23 +93,23 @@ public class EarningsFragment extends MyLazyFragment<MainActivity> implements XC
                         earningsSumNum.setText(bean.getAllMoney());
 
                         List<PieData> ld=new ArrayList<>();
-                        // The amounts are compared as strings against exactly "0.00". A value
+                        // An amount counts as zero when it is missing or exactly "0.00". A value
                         // formatted as "0" or "0.0" counts as non-zero here. When all three match,
                         // the chart gets an empty list.
-                        if(isZeroMoney(bean.getAskVoiceMoney())&&isZeroMoney(bean.getAskTextMoney())&&isZeroMoney(bean.getAritleMoney())){
+                        if(BaseHelper.isZeroMoney(bean.getAskVoiceMoney())&&BaseHelper.isZeroMoney(bean.getAskTextMoney())&&BaseHelper.isZeroMoney(bean.getAritleMoney())){
                             piechat.setData(ld, 1);
                         }
                         else {
-                            if(!isZeroMoney(bean.getAskVoiceMoney())){
+                            if(!BaseHelper.isZeroMoney(bean.getAskVoiceMoney())){
                                 // The label text is the raw server string. The slice value is that
                                 // string parsed with Float.valueOf, e.g. "12.50" gives 12.5f. A
                                 // string that does not parse throws NumberFormatException.
                                 ld.add(new PieData(getString(R.string.voice_answers), "" + bean.getAskVoiceMoney(), Float.valueOf(bean.getAskVoiceMoney() != null ? bean.getAskVoiceMoney() : "0.00")));
                             }
-                            if (!isZeroMoney(bean.getAskTextMoney())){
+                            if (!BaseHelper.isZeroMoney(bean.getAskTextMoney())){
                                 ld.add(new PieData(getString(R.string.text_answers), "" + bean.getAskTextMoney(), Float.valueOf(bean.getAskTextMoney() != null ? bean.getAskTextMoney() : "0.00")));
                             }
-                            if(!isZeroMoney(bean.getAritleMoney())){
+                            if(!BaseHelper.isZeroMoney(bean.getAritleMoney())){
                                 ld.add(new PieData(getString(R.string.popular_science_article), "" + bean.getAritleMoney(), Float.valueOf(bean.getAritleMoney() != null ? bean.getAritleMoney() : "0.00")));
                             }
 
@@ -130,10 +130,6 @@ public class EarningsFragment extends MyLazyFragment<MainActivity> implements XC
                         dialog.dismiss();
                     }
                 }).start();
-    }
-
-    private static boolean isZeroMoney(String money) {
-        return money == null || "0.00".equals(money);
     }
 
     @Override

@@ -112,40 +112,40 @@ public class HomeEarningsAct extends MyActivity implements XCollapsingToolbarLay
                 List<PieData> rooms = new ArrayList<>();
                 // A category counts as empty when its string is missing or exactly "0.00"; "0" or
                 // "0.0" does not match.
-                if (isZeroMoney(data.getAskVoiceMoney())
-                        && isZeroMoney(data.getAskTextMoney())
-                        && isZeroMoney(data.getAritleMoney())
-                        && isZeroMoney(data.getQuickTextMoney())
-                        && isZeroMoney(data.getQuickCallMoney())
-                        && isZeroMoney(data.getTextMoney())
-                        && isZeroMoney(data.getCallMoney())) {
+                if (BaseHelper.isZeroMoney(data.getAskVoiceMoney())
+                        && BaseHelper.isZeroMoney(data.getAskTextMoney())
+                        && BaseHelper.isZeroMoney(data.getAritleMoney())
+                        && BaseHelper.isZeroMoney(data.getQuickTextMoney())
+                        && BaseHelper.isZeroMoney(data.getQuickCallMoney())
+                        && BaseHelper.isZeroMoney(data.getTextMoney())
+                        && BaseHelper.isZeroMoney(data.getCallMoney())) {
                     //设置没有数字变化的图表---在这里可以随便传一个空的List作为参数就可以了;
                     piechat.setData(rooms, 1);
                 } else {
                     // Each category is added only when non-zero, so slices and legend rows cover
                     // just the earning categories, always in this order: quick text, quick call,
                     // text, call, voice answers, text answers, articles.
-                    if (!isZeroMoney(data.getQuickTextMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getQuickTextMoney())) {
                         rooms.add(new PieData(getString(R.string.quick_text), data.getQuickTextMoney() + "", Float.parseFloat(data.getQuickTextMoney() == null ? "0.00" : data.getQuickTextMoney()), Color.parseColor("#FF6A91FF")));
                     }
-                    if (!isZeroMoney(data.getQuickCallMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getQuickCallMoney())) {
                         rooms.add(new PieData(getString(R.string.quick_call), data.getQuickCallMoney() + "", Float.parseFloat(data.getQuickCallMoney() == null ? "0.00" : data.getQuickCallMoney()), Color.parseColor("#FF9B79FA")));
                     }
-                    if (!isZeroMoney(data.getTextMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getTextMoney())) {
                         rooms.add(new PieData(getString(R.string.dir_text), data.getTextMoney() + "", Float.parseFloat(data.getTextMoney() == null ? "0.00" : data.getTextMoney()), Color.parseColor("#FFF88D47")));
                     }
-                    if (!isZeroMoney(data.getCallMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getCallMoney())) {
                         rooms.add(new PieData(getString(R.string.dir_call), data.getCallMoney() + "", Float.parseFloat(data.getCallMoney() == null ? "0.00" : data.getCallMoney()), Color.parseColor("#FFF1B14D")));
                     }
-                    if (!isZeroMoney(data.getAskVoiceMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getAskVoiceMoney())) {
                         rooms.add(new PieData(getString(R.string.voice_answers), data.getAskVoiceMoney() + "", Float.parseFloat(data.getAskVoiceMoney() == null ? "0.00" : data.getAskVoiceMoney()), Color.parseColor("#FFBCD25C")));
                     }
 
-                    if (!isZeroMoney(data.getAskTextMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getAskTextMoney())) {
                         rooms.add(new PieData(getString(R.string.text_answers), data.getAskTextMoney() + "", Float.parseFloat(data.getAskTextMoney() == null ? "0.00" : data.getAskTextMoney()), Color.parseColor("#FF4DB35E")));
                     }
 
-                    if (!isZeroMoney(data.getAritleMoney())) {
+                    if (!BaseHelper.isZeroMoney(data.getAritleMoney())) {
                         rooms.add(new PieData(getString(R.string.popular_science_article), data.getAritleMoney() + "", Float.parseFloat(data.getAritleMoney() == null ? "0.00" : data.getAritleMoney()), Color.parseColor("#FF42CDFF")));
                     }
                     // The same list feeds the chart and the legend adapter below, so slice and
@@ -174,10 +174,6 @@ public class HomeEarningsAct extends MyActivity implements XCollapsingToolbarLay
             }
         });
         request.start();
-    }
-
-    private static boolean isZeroMoney(String money) {
-        return money == null || "0.00".equals(money);
     }
 
     @Override

@@ -1214,12 +1214,10 @@ public class QQADetailsOnTheProblem extends MyActivity implements OnItemChildCli
 		if (("3").equals(mp3Finsh)) {
 			toast("录音文件写入中 请等待..");
 		} else if (qqadtpMinText.getText().toString().equals(time == null ? "00:00" : time) && isPause == 0) {
-			if (status != null && status.equals("0")) {
-				finshMP3Status();
-			} else if (status == null) {
+			// A missing status releases the question; any other status finishes the recording.
+			if (status == null) {
 				theReleaseofQuestion();
 			} else {
-				// For a status other than null or "0", the page closes as for "0".
 				finshMP3Status();
 			}
 		} else {

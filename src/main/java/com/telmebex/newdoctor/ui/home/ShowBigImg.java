@@ -39,9 +39,9 @@ public class ShowBigImg extends Activity{
     ArrayList<String> list;
     ImageView img_dian[];
     /**
-     * Initial capacity of 10; resized to the list length before the loop below.
+     * Sized to the list length before the loop below.
      */
-    private String[] NeedShowPic=new String[10];
+    private String[] NeedShowPic;
     private int bannerCount;
 
 

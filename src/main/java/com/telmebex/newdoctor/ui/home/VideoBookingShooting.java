@@ -132,14 +132,8 @@ public class VideoBookingShooting extends MyActivity {
         jobTitle = (String) sp.getParam("jobTitle", "");
         vbsUsername.setText(name);
         vbsHospital.setText(hospital);
-        if (!TextUtils.isEmpty(keshi)) {
-            vbsDepartmentText.setText(keshi);
-        }
-        if (!TextUtils.isEmpty(jobTitle)) {
-            vbsTheTitleText.setText(jobTitle);
-        }
-        // Restyles the prefilled department and title through BaseHelper, so stored values look
-        // like user selections.
+        // Fills a stored department and title through BaseHelper, which sets the text and styles
+        // it like a user selection.
         if (!TextUtils.isEmpty(keshi)) {
             BaseHelper.setTextViewBgColor(this, vbsDepartmentText, keshi);
         }

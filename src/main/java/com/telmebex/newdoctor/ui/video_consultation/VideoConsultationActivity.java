@@ -40,9 +40,7 @@ import com.telmebex.newdoctor.ui.video_consultation.presenter.VideoConsultationP
 
 import io.reactivex.subjects.PublishSubject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,7 +71,6 @@ public class VideoConsultationActivity extends BaseLiveActivity<VideoConsultatio
     public final PublishSubject<ActivityLifeCycleEvent> lifecycleSubject = PublishSubject.create();
     private static final int PERMISSIONS_CODE = 1000;
     VideoConsultationRecordBean.ItemsBean itemsBean;
-    private SimpleDateFormat fmat = new SimpleDateFormat("mm:ss");
     private Handler mHandler = new Handler();
     private static final String[] MANDATORY_PERMISSIONS = {
             "android.permission.MODIFY_AUDIO_SETTINGS",

@@ -10,7 +10,6 @@ import pelvador.com.vss2.VssSdk;
 import pelvador.com.vss2.api.VssApiConstant;
 import pelvador.com.vss2.data.ResponseRoomInfo;
 import pelvador.com.vss2.utils.exception.ApiException;
-import pelvador.com.vss2.utils.exception.CustomException;
 
 public class BasePresenter {
     protected static String vssToken;

@@ -14,15 +14,14 @@ import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.Screens;
-import com.telmebex.newdoctor.help.PieChart;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -60,9 +59,8 @@ public class TheBillingDetailsTest {
                 kinds.add(State.str(in, "income_type"));
             }
         }
-        Field slices = PieChart.class.getDeclaredField("mData");
-        slices.setAccessible(true);
-        assertEquals("one pie slice per earning category", kinds.size(), ((List<?>) slices.get(main.findViewById(R.id.piechat))).size());
+        List<?> slices = ReflectionHelpers.getField(main.findViewById(R.id.piechat), "mData");
+        assertEquals("one pie slice per earning category", kinds.size(), slices.size());
 
         EarningsDetailAct detail = Screens.open(main, main.findViewById(R.id.earnings_detail), EarningsDetailAct.class);
         RecyclerView incomes = detail.findViewById(R.id.edi_rv);

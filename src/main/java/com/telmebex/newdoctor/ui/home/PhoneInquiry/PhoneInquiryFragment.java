@@ -199,9 +199,8 @@ public class PhoneInquiryFragment extends ConversationFragment implements OnItem
             // prepareAsync fetches the remote file off the calling thread; the start button stays
             // disabled until it is prepared. An IOException leaves the player unprepared.
             mMediaPlayer.setDataSource(path);
-            final ImageView startBtn = chat_start;
-            startBtn.setEnabled(false);
-            mMediaPlayer.setOnPreparedListener(mp -> startBtn.setEnabled(true));
+            chat_start.setEnabled(false);
+            mMediaPlayer.setOnPreparedListener(mp -> chat_start.setEnabled(true));
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();

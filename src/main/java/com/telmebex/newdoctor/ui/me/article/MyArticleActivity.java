@@ -212,7 +212,7 @@ public class MyArticleActivity extends BaseLiveActivity {
         }
         // Adds only on first display, so switching back to a tab reuses its instance. The tag is
         // the class name, so each tab needs a distinct fragment class.
-        if (fragmentManager.findFragmentByTag(tag) == null || !targetFragment.isAdded()) {
+        if (restored == null || !targetFragment.isAdded()) {
             fragmentTransaction.add(R.id.content_article, targetFragment, tag);
         }
         if (mShowFragment != null) {

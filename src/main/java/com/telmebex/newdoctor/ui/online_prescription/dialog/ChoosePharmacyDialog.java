@@ -175,8 +175,6 @@ public class ChoosePharmacyDialog extends LiveBaseDialog {
                         break;
                     }
                 }
-            } else {
-                oldDosagePosition = 0;
             }
             // If no dosage id matches, the first dosage form is selected.
             searchBeans.get(oldDosagePosition).setCheck(true);

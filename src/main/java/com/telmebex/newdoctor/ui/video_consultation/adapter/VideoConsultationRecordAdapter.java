@@ -5,18 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telmebex.newdoctor.R;
 import com.telmebex.newdoctor.http.bean.VideoConsultationRecordBean;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsultationRecordBean.ItemsBean, BaseViewHolder> {
-
-    /**
-     * Only minutes and seconds are formatted by this pattern.
-     */
-    private SimpleDateFormat fmat = new SimpleDateFormat("mm:ss");
 
     public VideoConsultationRecordAdapter(List<VideoConsultationRecordBean.ItemsBean> data) {
         super(R.layout.adapter_video_consultation_record, data);
@@ -27,7 +19,6 @@ public class VideoConsultationRecordAdapter extends BaseQuickAdapter<VideoConsul
      * Formats the millisecond count as a duration: mm:ss, or h:mm:ss when it is an hour or more.
      */
     public String getHMS(long ms) {
-        //传入的数据时毫秒数需转换成时间戳
         long totalSeconds = ms / 1000;
         long hours = totalSeconds / 3600;
         long minutes = (totalSeconds % 3600) / 60;

@@ -1,7 +1,6 @@
 package com.telmebex.newdoctor.ui.video_consultation.presenter;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.telmebex.baselibrary.http.RequestBaseCallBack;
 import com.telmebex.newdoctor.http.HttpRequest;
@@ -35,7 +34,8 @@ public class VideoConsultationSettingPresenter extends VideoConsultationSettingC
 
             @Override
             public void onFailure(String msg, int code) {
-                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                if (callBack != null)
+                    callBack.showToast(msg);
             }
         }, mContext);
     }
