@@ -101,10 +101,11 @@ public class VHJSON
             {
                 for (int i = 0; i < jsonArray.length(); i++)
                 {
-                    // A failed element is added as null, so the list can hold nulls; an array
-                    // entry that is not an object throws and ends the loop with the items read so
-                    // far.
-                    objBean = parseObject(jsonArray.optJSONObject(i)
+                    // A failed element is added as null, so the list can hold nulls; a plain
+                    // value such as a number is taken as it is, and one of another type throws
+                    // and ends the loop with the items read so far.
+                    JSONObject item = jsonArray.optJSONObject(i);
+                    objBean = item == null ? clazz.cast(jsonArray.get(i)) : parseObject(item
                             .toString(), clazz);
                     list.add(objBean);
                     objBean = null;

@@ -28,14 +28,14 @@ public class VssRoleManager extends BasePresenter {
      */
     private static volatile VssRoleManager instance = null;
     /**
-     * Permission codes checked by the can* methods. In the code here it is only ever cleared,
-     * never filled.
+     * Permission codes checked by the can* methods, filled from the room's access list.
      */
     private List<Integer> roleTypeList = new ArrayList<>();
     /**
-     * Starts as true, so every permission check below returns true unless this is changed.
+     * Starts as false, so the checks below follow the role's access list unless the app id opens
+     * every permission.
      */
-    private boolean openRole = true;//是否关闭权限限制
+    private boolean openRole = false;//是否关闭权限限制
 
     private boolean canChangeCamera = true ;//是否允许开启摄像头（含移动）
     private boolean canChangeVoice = true ;//是否允许开启麦克风（含移动）
@@ -461,9 +461,24 @@ public class VssRoleManager extends BasePresenter {
                 .setUrl(createVssUrl("user/get-access-list"))
                 .build();
         // The anonymous ArrayList subclass keeps the List<Integer> type at runtime so the response
-        // can be parsed as that type. The result goes to callBack; this method does not write
-        // roleTypeList.
-        VHNetApi.getNetApi().doPost(req, new VssNetCallback(callBack, new ArrayList<Integer>(){}.getClass()));
+        // can be parsed as that type. The codes replace roleTypeList before callBack hears them.
+        VHNetApi.getNetApi().doPost(req, new VssNetCallback(new CallBack<List<Integer>>() {
+            @Override
+            public void onSuccess(List<Integer> data) {
+                roleTypeList.clear();
+                roleTypeList.addAll(data);
+                if (callBack != null) {
+                    callBack.onSuccess(data);
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                if (callBack != null) {
+                    callBack.onError(errorCode, error);
+                }
+            }
+        }, new ArrayList<Integer>(){}.getClass()));
     }
 
     /**
