@@ -18,6 +18,7 @@ import com.pelvador.vhallrtc.client.Stream;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -255,36 +256,42 @@ import org.json.JSONObject;
      }
 
     /**
-     * The request is asynchronous and returns before the response arrives, so this always returns
-     * -1, even when permission allows the invite. targetId is set before the permission check, so
-     * it changes even when no invite is sent.
+     * Waits for the server's answer to the invite: 1 when it accepts the invite, else -1, also when
+     * permission does not allow it. targetId is set before the permission check, so it changes
+     * even when no invite is sent.
      */
     public int OTOCall(String target_user) {
         final int[] result = {-1};
+        final CountDownLatch answered = new CountDownLatch(1);
         targetId = target_user;
         //邀请对方连麦
         if(isInviteAvailable()){
             VHInteractiveApi.invitePush(mRoomId, mAccessToken, target_user, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    answered.countDown();
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    if(response.code() == 200){
-                        String resp = response.body().string();
-                        try {
-                            JSONObject res = new JSONObject(resp);
-                            if(res.optInt("code") == 200 ){
-                                result[0] =1;
+                    try {
+                        if(response.code() == 200){
+                            String resp = response.body().string();
+                            try {
+                                JSONObject res = new JSONObject(resp);
+                                if(res.optInt("code") == 200 ){
+                                    result[0] =1;
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
                         }
+                    } finally {
+                        answered.countDown();
                     }
                 }
             });
+            awaitAnswer(answered);
         }
         return result[0];
     }
@@ -309,11 +316,12 @@ import org.json.JSONObject;
     }
 
     /**
-     * Returns -1 for the same reason as OTOCall: result[0] is read before the callback can set it.
+     * Waits for the server's answer like OTOCall: 1 when it takes the state report, else -1.
      * When no local stream has been created, an empty stream id is reported.
      */
     private int OTOAnswer(int status) {
         final int[] result = {-1};
+        final CountDownLatch answered = new CountDownLatch(1);
         // A negative answer calls super.unpublish directly, so only one state report is sent: the
         // one below.
         if(status == STATUS_AGREE){
@@ -326,25 +334,39 @@ import org.json.JSONObject;
         VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, mLocalStream != null ? String.valueOf(mLocalStream.streamId) : "", status, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                answered.countDown();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if(response.code() == 200 ){
-                    String resp = response.body().string();
-                    try {
-                        JSONObject res = new JSONObject(resp);
-                        if(res.optInt("code") == 200 ){
-                            result[0] = 1;
+                try {
+                    if(response.code() == 200 ){
+                        String resp = response.body().string();
+                        try {
+                            JSONObject res = new JSONObject(resp);
+                            if(res.optInt("code") == 200 ){
+                                result[0] = 1;
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
                     }
+                } finally {
+                    answered.countDown();
                 }
             }
         });
+        awaitAnswer(answered);
         return result[0];
+    }
+
+    /** Blocks until the request's callback has run; an interrupt ends the wait with the result so far. */
+    private static void awaitAnswer(CountDownLatch answered) {
+        try {
+            answered.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
      public Stream createLocalStream(String height) {
