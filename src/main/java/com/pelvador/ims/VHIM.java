@@ -404,7 +404,7 @@ public class VHIM implements IVHService {
                                 // status is not checked. Any other code is passed on with the
                                 // server's "msg".
                                 if (code == 200) {
-                                    callback.onSuccess(jsonData.toString());
+                                    callback.onSuccess(jsonData == null ? "" : jsonData.toString());
                                 } else {
                                     String msg = jsonObject.optString("msg");
                                     callback.onFailure(code, msg);
