@@ -587,6 +587,9 @@ public class VHVodPlayer implements VHPlayer {
             JSONObject defaultServices = data.optJSONObject("default_server");
             String dispatch_server = data.optString("dispatch_server");
             JSONObject waterMark = data.optJSONObject("watermark");
+            if (waterMark == null) {
+                waterMark = new JSONObject();
+            }
             String waterMarkUrl = waterMark.optString("url");
             if (!TextUtils.isEmpty(waterMarkUrl)) {
                 this.waterMarkUrl = waterMarkUrl;
