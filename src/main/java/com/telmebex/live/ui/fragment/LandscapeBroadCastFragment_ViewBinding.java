@@ -35,10 +35,10 @@ public class LandscapeBroadCastFragment_ViewBinding implements Unbinder {
 
     View view;
     target.cameraview = Utils.findRequiredViewAsType(source, R.id.cameraview, "field 'cameraview'", VHVideoCaptureView.class);
-    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_fans, "field 'tvFans'", TextView.class);
-    target.tvPersonNumber = Utils.findRequiredViewAsType(source, R.id.tv_person_number, "field 'tvPersonNumber'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvFans = Utils.findRequiredViewAsType(source, R.id.tvFans, "field 'tvFans'", TextView.class);
+    target.tvPersonNumber = Utils.findRequiredViewAsType(source, R.id.tvPersonNumber, "field 'tvPersonNumber'", TextView.class);
     // One lookup serves both the field and the click handler, so the description names both uses
     // and shows up in the error if the id is absent.
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
@@ -52,8 +52,8 @@ public class LandscapeBroadCastFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvRoomId = Utils.findRequiredViewAsType(source, R.id.tv_room_id, "field 'tvRoomId'", TextView.class);
-    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvRoomId = Utils.findRequiredViewAsType(source, R.id.tvRoomId, "field 'tvRoomId'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tvStartTime, "field 'tvStartTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_live_share, "field 'tvLiveShare' and method 'onViewClicked'");
     // The field name says text view, but the view is cast to ImageView; changing the layout widget
     // type breaks this cast.

@@ -1,6 +1,7 @@
 package com.telmebex.live.ui.activity.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import pelvador.com.vss2.module.role.VssRoleManager;
 import server.StandInServer;
 
 /**
@@ -170,6 +172,10 @@ public class LiveBroadcastTest {
         JsonObject webinar = StandInServer.state().find("webinars", "webinar_id", room.get("webinar_id").getAsString());
         PelvadorLiveApi engine = PelvadorLiveApi.getPushInstance();
         Screens.waitFor(() -> webinar.get("status").getAsInt() == 1 && engine.isPublishing());
+        assertEquals("房间号：" + webinar.get("webinar_id").getAsString(), ((TextView) live.findViewById(R.id.tvRoomId)).getText().toString());
+        // the room grants what the host's access list holds, and no more
+        Screens.waitFor(() -> VssRoleManager.getInstance().canPushStream());
+        assertFalse(VssRoleManager.getInstance().canChatKickOut());
         Object capture = live.findViewById(R.id.cameraview);
         Screens.waitFor(() -> {
             Object camera = field(capture, "camera");
