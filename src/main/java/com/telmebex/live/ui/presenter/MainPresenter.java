@@ -6,10 +6,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.base.BaseApplication;
 import com.telmebex.baselibrary.bean.SettingBean;
 import com.telmebex.baselibrary.http.RequestCallBack;
@@ -47,6 +49,15 @@ public class MainPresenter extends MainContract.Presenter implements ApkUpLoadDi
             public void onSuccess(SettingBean bean) {
                 mSettingBean = bean;
                 SPHelper.setParam("KEY_PUBLIC_SETTING_CONFIG", JSONObject.toJSONString(bean));
+                // A downloadable anchor version other than this app's asks to update first;
+                // otherwise the flow goes on as after a failed request.
+                SettingBean.AppVersionBean.ValueBeanXX.AndroidBean.AnchorBean anchorBean = bean.getApp_version().getValue().getAndroid().getAnchor();
+                if (!TextUtils.isEmpty(anchorBean.getUrl()) && !AppUtils.getAppVersionName().equals(anchorBean.getVersion())) {
+                    mApkUpLoadDialog = new ApkUpLoadDialog(mContext, MainPresenter.this);
+                    mApkUpLoadDialog.show(false, anchorBean.getVersion());
+                } else if (callBack != null) {
+                    callBack.getSettingSucc();
+                }
             }
 
             @Override
