@@ -92,7 +92,7 @@ public class HomeFragment extends MyLazyFragment<MainActivity> {
         @Override
         public void handleMessage(Message msg) {
             // Message 0x101 carries a grab-order push as a JSON string; 0x102 hides it. Every
-            // 0x101 sent through initShowPopup schedules its own 0x102 five seconds later.
+            // popup shown schedules its own 0x102 five seconds later, in place of any earlier one.
             if (msg.what == 0x101) {
                 //每次出现抢单提示后面来的提示将被忽略
                 if (popupWindow != null && popupWindow.isShowing()) return;
@@ -113,6 +113,9 @@ public class HomeFragment extends MyLazyFragment<MainActivity> {
                     // claims the order that was shown, even if later pushes arrive.
                     view.findViewById(R.id.grab_single).setOnClickListener(v -> roborder(ocType, oid, detaid));
                     popupWindow.showAsDropDown(newHomeHeadLayout);
+                    // An ignored push schedules no hide, so only this popup's own 0x102 closes it.
+                    removeMessages(0x102);
+                    sendEmptyMessageDelayed(0x102, 5000);
                     // The notification id is kept so that the next 0x102 can clear the system
                     // notification. A newer push overwrites it, so only the most recent id gets
                     // cleared.
@@ -338,9 +341,6 @@ public class HomeFragment extends MyLazyFragment<MainActivity> {
         msg.what = 0x101;
         msg.obj = obj.toString();
         mHandler.sendMessage(msg);
-        // The hide message is queued together with the show message, so every popup closes after
-        // five seconds unless it is grabbed first.
-        mHandler.sendEmptyMessageDelayed(0x102, 5000);
     }
 
     private void initRobphoneService(boolean connected) {

@@ -1,11 +1,16 @@
 package com.telmebex.newdoctor.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.hjq.eventbus.EventBusBean;
 import com.hjq.utils.SharedPreferencesUtils;
 import com.telmebex.newdoctor.HostApp;
 import com.telmebex.newdoctor.MainActivity;
@@ -14,6 +19,7 @@ import com.telmebex.newdoctor.Screens;
 import com.telmebex.newdoctor.chat.ChatActivity;
 import com.telmebex.newdoctor.ui.home.ByInquiring.GrabASingleAct;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -62,5 +70,35 @@ public class HomeFragmentRobotOrderTest {
         banner.findViewById(R.id.grab_single).performClick();
         assertEquals("5003", Screens.startedIntent(ChatActivity.class).getStringExtra("id"));
         assertEquals("1001", StandInServer.state().find("orders", "ocid", "5003").get("did").getAsString());
+    }
+
+    /** J10: a push that comes while a banner shows is ignored, and its timer doesn't close the next banner. */
+    @Test
+    public void anIgnoredPushDoesNotCloseTheNextBannerEarly() throws Exception {
+        SharedPreferencesUtils.getSp(RuntimeEnvironment.getApplication()).setParam("user_setting_serviceswitch", true);
+        Screens.openMain();
+        push("第一单");
+        PopupWindow first = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(first.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        push("第二单");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(first.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        push("第三单");
+        PopupWindow third = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("第三单", ((TextView) third.getContentView().findViewById(R.id.tv_pop_order_des)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(third.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(third.isShowing());
+    }
+
+    /** A new robot order as the chat service announces it to the home screen. */
+    private static void push(String content) {
+        EventBus.getDefault().post(new EventBusBean("chat_home_roborder",
+                "{\"type\":1,\"oid\":5003,\"detaid\":5003,\"content\":\"" + content + "\",\"time\":\"2024-05-01 09:00\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
