@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.OneShotPreDrawListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -380,8 +381,11 @@ public class QQAAARFDes extends MyActivity {
 
     private void isShowDesLayout() {
         // getLayout() is read right after setText in the response callback. The line count depends
-        // on the TextView having already been laid out at least once; before that the layout may
-        // not exist yet.
+        // on the TextView's layout, so while it has none the check waits for the next draw.
+        if (qqadtpContent.getLayout() == null) {
+            OneShotPreDrawListener.add(qqadtpContent, this::isShowDesLayout);
+            return;
+        }
         int lineCount = qqadtpContent.getLayout().getLineCount();
         // Content longer than three lines starts collapsed, with photos hidden and the expand
         // toggle shown. Shorter content shows photos directly and hides the toggle, because there
