@@ -291,11 +291,14 @@ public class SignedQuestionsStatusFragment extends BaseFragment<SignedQuestionsS
             mSignedArticleStatusBeans.clear();
         }
         QuestStatusNumBean questNumValue = mMyQuestNumberViewModel.getQuestNumBean().getValue();
-        // An empty first page shows the empty view; a null bean would throw at getApprov() below,
-        // and an empty later page is not caught here.
+        // An empty first page or a null bean shows the empty view; a null bean leaves the counts as
+        // they were, and an empty later page is not caught here.
         if (bean == null ||bean.getItems() == null ||(page==1&&bean.getItems().size()==0)){
             pulltorefreshlayout.showView(2);
             pulltorefreshlayout.setCanLoadMore(false);
+            if (bean == null) {
+                return;
+            }
             questNumValue.setApprov(bean.getApprov());
             questNumValue.setToAudit(bean.getToAudit());
             questNumValue.setToBeConfirm(bean.getToBeConfirm());
