@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -264,13 +265,33 @@ public class OpenPrescriptionActivity extends BaseLiveActivity<OpenPrescriptionP
 
     }
 
+    /**
+     * The photo file is restored before initData, so a camera result that comes back to a
+     * recreated screen still finds its file and folder.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            lastFile = (File) savedInstanceState.getSerializable("lastFile");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("lastFile", lastFile);
+    }
+
     @Override
     protected void initData() {
         navigationBarText.setText("拍照开方");
         // The picture folder is deleted and rebuilt on every start, so files from earlier sessions
-        // are removed.
+        // are removed; a screen recreated with a photo file keeps it.
         prescriptionPic = new File(getExternalCacheDir(), "prescription_pic");
-        FileUtil.deleteFile(prescriptionPic);
+        if (lastFile == null) {
+            FileUtil.deleteFile(prescriptionPic);
+        }
         prescriptionPic.mkdirs();
     }
 

@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -26,13 +28,17 @@ import com.telmebex.newdoctor.Screens;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Map;
 
 import server.StandInServer;
 
@@ -82,5 +88,28 @@ public class OpenPrescriptionActivityTest {
         assertEquals("34岁", stored.get("patient_age").getAsString());
         assertEquals(1, stored.getAsJsonArray("photos").size());
         assertEquals(StandInServer.state().find("uploads", "url", stored.getAsJsonArray("photos").get(0).getAsString()).get("did").getAsString(), "1001");
+    }
+
+    /** J25: the system recreates the screen while the camera is open; the photo still joins the strip. */
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsKept() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main.findViewById(R.id.lin_picture_prescribe));
+        ActivityController<OpenPrescriptionActivity> screen = Robolectric.buildActivity(OpenPrescriptionActivity.class,
+                Screens.startedIntent(OpenPrescriptionActivity.class)).setup().visible();
+        OpenPrescriptionActivity page = screen.get();
+        // FileProvider keeps the folders it resolved for an earlier test's app; this app has its own
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screens.click(page.findViewById(R.id.iv_add_pic));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_upload));
+        Uri output = shadowOf(page).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Screens.photo(new File(new File(page.getExternalCacheDir(), "prescription_pic"), output.getLastPathSegment()), Color.WHITE);
+
+        OpenPrescriptionActivity again = screen.recreate().get();
+        shadowOf(again).callOnActivityResult(1, Activity.RESULT_OK, null);
+        LinearLayout strip = again.findViewById(R.id.lin_choose_pic);
+        assertEquals(2, strip.getChildCount());
+        assertTrue(new File((String) strip.getChildAt(0).getTag()).length() > 0);
     }
 }
