@@ -321,8 +321,6 @@ public class VHLivePlayer implements VHPlayer, IVHService {
          * @param timeout 单位秒
          */
         public Builder connectTimeout(int timeout) {
-            // This passes the timeout through setmConnectTimeout, which forwards it to
-            // setmBufferSeconds.
             if (timeout > 0) {
                 player.setmConnectTimeout(timeout);
             }
@@ -671,7 +669,7 @@ public class VHLivePlayer implements VHPlayer, IVHService {
      * ======================代理配置参数======================
      */
     public void setmConnectTimeout(int seconds) {
-        mPlayer.setmBufferSeconds(seconds);
+        mPlayer.setmConnectTimeout(seconds);
     }
 
     public void setmReconnectTimes(int times) {
