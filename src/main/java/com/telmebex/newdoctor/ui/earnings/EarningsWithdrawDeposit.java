@@ -153,7 +153,8 @@ public class EarningsWithdrawDeposit extends MyActivity {
                 int currentMonthWithdrawalMoney = 0;
                 try {
                     //获取输入的提现金额
-                    currentMonthWithdrawalMoney = Integer.parseInt(s.toString().trim());
+                    // A decimal amount counts without its cents, as the month's total below does.
+                    currentMonthWithdrawalMoney = (int) Double.parseDouble(s.toString().trim());
                 } catch (Exception e) {
                     e.getMessage();
                 }

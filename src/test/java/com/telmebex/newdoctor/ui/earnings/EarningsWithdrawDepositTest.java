@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.hjq.utils.SharedPreferencesUtils;
@@ -48,7 +49,14 @@ public class EarningsWithdrawDepositTest {
         Screens.tab(main, 2);
         EarningsWithdrawDeposit withdraw = Screens.open(main, main.findViewById(R.id.earnings_return_righttext), EarningsWithdrawDeposit.class);
         Screens.waitFor(() -> withdraw.findViewById(R.id.ewd_txzhanghao).getVisibility() == View.VISIBLE);
-        ((EditText) withdraw.findViewById(R.id.ewd_money)).setText("100");
+        // the withholding preview of a decimal amount counts its whole yuan
+        EditText money = withdraw.findViewById(R.id.ewd_money);
+        TextView tax = withdraw.findViewById(R.id.ewd_yzse);
+        money.setText("1000");
+        String whole = tax.getText().toString();
+        money.setText("1000.5");
+        assertEquals(whole, tax.getText().toString());
+        money.setText("100");
         Screens.click(withdraw.findViewById(R.id.ewd_confirm));
         Screens.waitFor(() -> StandInServer.state().sentSmsCode("13800000001") != null);
 
