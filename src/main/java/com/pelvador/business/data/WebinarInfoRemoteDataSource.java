@@ -925,10 +925,9 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                     if (!watermark.imgUrl.contains("http")){
                         watermark.imgUrl = "https:"+watermark.imgUrl;
                     }
-                    // img_alpha arrives as a percentage and is scaled to 0–1, so "80" becomes 0.8.
-                    // A non-numeric value throws, and the outer catch then reports the whole load
-                    // as 20002.
-                    watermark.imgAlpha = Float.valueOf(optWatermark.optString("img_alpha"))/100;
+                    // img_alpha arrives as a percentage and is scaled to 0–1, so "80" becomes 0.8;
+                    // a missing or non-numeric one leaves the watermark opaque.
+                    watermark.imgAlpha = (float) optWatermark.optDouble("img_alpha", 100) / 100;
                     String img_position = optWatermark.optString("img_position");
                     if (TextUtils.isEmpty(img_position)){
                         // An empty img_position maps to position 0, and any other value must parse
