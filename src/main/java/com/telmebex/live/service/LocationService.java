@@ -15,7 +15,8 @@ import com.telmebex.baselibrary.utils.LogUtil;
 
 /**
  * Location for the broadcast: bound by NoLiveFragment once the location permission is granted, it
- * listens to the device's enabled location providers while bound and keeps the latest fix.
+ * listens to the device's enabled location providers while bound and hands the latest fix to
+ * its clients through LocationBinder.
  */
 public class LocationService extends Service implements LocationListener {
 
@@ -24,7 +25,7 @@ public class LocationService extends Service implements LocationListener {
     private static final long MIN_TIME = 60 * 1000;
     private static final float MIN_DISTANCE = 100;
 
-    private final IBinder mBinder = new Binder();
+    private final IBinder mBinder = new LocationBinder();
     private LocationManager mLocationManager;
     private Location mLocation;
 
@@ -52,6 +53,13 @@ public class LocationService extends Service implements LocationListener {
     @Override
     public IBinder onBind(Intent intent) {
         return mBinder;
+    }
+
+    /** What a bound client gets: the latest fix, or null before the first one. */
+    public class LocationBinder extends Binder {
+        public Location getLocation() {
+            return mLocation;
+        }
     }
 
     @Override
