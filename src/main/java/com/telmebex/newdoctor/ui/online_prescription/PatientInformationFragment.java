@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -23,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,11 +229,32 @@ public class PatientInformationFragment extends BaseFragment implements EasyPerm
 
     }
 
+    /**
+     * The photo file is restored before initData, so a camera result that comes back to a
+     * recreated screen still finds its file and folder.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            lastFile = (File) savedInstanceState.getSerializable("lastFile");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("lastFile", lastFile);
+    }
+
     @Override
     protected void initData() {
-        // Clears out files left by an earlier session before new photos are saved here.
+        // Clears out files left by an earlier session before new photos are saved here; a screen
+        // recreated with a photo file keeps it.
         prescriptionPic = new File(getContext().getExternalCacheDir(), "prescription_pic");
-        FileUtil.deleteFile(prescriptionPic);
+        if (lastFile == null) {
+            FileUtil.deleteFile(prescriptionPic);
+        }
         prescriptionPic.mkdirs();
 
         recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -3,12 +3,19 @@ package com.telmebex.newdoctor.ui.online_prescription;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +31,18 @@ import com.telmebex.newdoctor.ui.prescription.ChoosePatientActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import server.StandInServer;
 
@@ -166,5 +180,27 @@ public class OnlinePrescriptionActivityTest {
         assertEquals("每日三次", first.get("day_times").getAsString());
         assertEquals("口服", first.get("usage").getAsString());
         assertEquals("1", draft.getAsJsonArray("drugs").get(1).getAsJsonObject().get("quantity").getAsString());
+    }
+
+    /** J26: the system recreates the screen while the camera is open; the photo still joins the patient's pictures. */
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsKept() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main.findViewById(R.id.lin_online_prescription));
+        ActivityController<OnlinePrescriptionActivity> screen = Robolectric.buildActivity(OnlinePrescriptionActivity.class,
+                Screens.startedIntent(OnlinePrescriptionActivity.class)).setup().visible();
+        OnlinePrescriptionActivity online = screen.get();
+        // FileProvider keeps the folders it resolved for an earlier test's app; this app has its own
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.click(online.findViewById(R.id.iv_add_pic));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(com.telmebex.live.R.id.tv_photograph));
+        Uri output = shadowOf(online).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Screens.photo(new File(new File(online.getExternalCacheDir(), "prescription_pic"), output.getLastPathSegment()), Color.WHITE);
+
+        Fragment patient = screen.recreate().get().getSupportFragmentManager().findFragmentById(R.id.fl_patient);
+        patient.onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, patient.getView().findViewById(R.id.iv_add_pic).getVisibility());
     }
 }
