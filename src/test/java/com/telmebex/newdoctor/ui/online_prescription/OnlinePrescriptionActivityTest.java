@@ -3,18 +3,13 @@ package com.telmebex.newdoctor.ui.online_prescription;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,16 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.lang.reflect.Method;
-import java.util.Map;
 
 import server.StandInServer;
 
@@ -190,14 +180,7 @@ public class OnlinePrescriptionActivityTest {
         ActivityController<OnlinePrescriptionActivity> screen = Robolectric.buildActivity(OnlinePrescriptionActivity.class,
                 Screens.startedIntent(OnlinePrescriptionActivity.class)).setup().visible();
         OnlinePrescriptionActivity online = screen.get();
-        // FileProvider keeps the folders it resolved for an earlier test's app; this app has its own
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.click(online.findViewById(R.id.iv_add_pic));
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(com.telmebex.live.R.id.tv_photograph));
-        Uri output = shadowOf(online).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Screens.photo(new File(new File(online.getExternalCacheDir(), "prescription_pic"), output.getLastPathSegment()), Color.WHITE);
+        Screens.takePhoto(online, online.findViewById(R.id.iv_add_pic), com.telmebex.live.R.id.tv_photograph);
 
         Fragment patient = screen.recreate().get().getSupportFragmentManager().findFragmentById(R.id.fl_patient);
         patient.onActivityResult(1, Activity.RESULT_OK, null);

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -30,15 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Map;
 
 import server.StandInServer;
 
@@ -68,14 +59,7 @@ public class OpenPrescriptionActivityTest {
         ((EditText) page.findViewById(R.id.et_phone)).setText("13900000002");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Screens.click(page.findViewById(R.id.iv_add_pic));
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_upload));
-        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(new File(page.getExternalCacheDir(), "prescription_pic"), output.getLastPathSegment());
-        Screens.photo(photo, Color.WHITE);
+        Intent camera = Screens.takePhoto(page, page.findViewById(R.id.iv_add_pic), R.id.photo_upload);
         shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
 
         Screens.click(page.findViewById(R.id.tv_submit));
@@ -98,13 +82,7 @@ public class OpenPrescriptionActivityTest {
         ActivityController<OpenPrescriptionActivity> screen = Robolectric.buildActivity(OpenPrescriptionActivity.class,
                 Screens.startedIntent(OpenPrescriptionActivity.class)).setup().visible();
         OpenPrescriptionActivity page = screen.get();
-        // FileProvider keeps the folders it resolved for an earlier test's app; this app has its own
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Screens.click(page.findViewById(R.id.iv_add_pic));
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_upload));
-        Uri output = shadowOf(page).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Screens.photo(new File(new File(page.getExternalCacheDir(), "prescription_pic"), output.getLastPathSegment()), Color.WHITE);
+        Screens.takePhoto(page, page.findViewById(R.id.iv_add_pic), R.id.photo_upload);
 
         OpenPrescriptionActivity again = screen.recreate().get();
         shadowOf(again).callOnActivityResult(1, Activity.RESULT_OK, null);
